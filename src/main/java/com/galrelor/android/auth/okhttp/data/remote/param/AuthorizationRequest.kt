@@ -1,0 +1,5 @@
+package com.galrelor.android.auth.okhttp.data.remote.param
+
+interface AuthorizationRequest {
+    val scope: String?
+}

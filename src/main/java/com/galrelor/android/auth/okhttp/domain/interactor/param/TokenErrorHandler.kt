@@ -1,0 +1,27 @@
+package com.galrelor.android.auth.okhttp.domain.interactor.param
+
+import com.galrelor.android.auth.okhttp.domain.interactor.result.HttpException
+import com.galrelor.android.auth.okhttp.domain.interactor.result.OAuth2Error
+
+val DefaultTokenErrorHandler: TokenErrorHandler = {
+  if (it is HttpException) {
+    if (it.isClientError()) {
+      OAuth2Error.ClientError(it)
+    } else if (it.isServerError()) {
+      OAuth2Error.ServerError(it)
+    } else {
+      OAuth2Error.Other(it)
+    }
+  } else {
+    OAuth2Error.Other(it)
+  }
+}
+
+/**
+ * 400 through 499 is the client error range. Codes below 400 fall through to OAuth2Error.Other.
+ */
+fun HttpException.isClientError() = code in 400..499
+/**
+ * Has no upper bound, so a code such as 600 also counts as a server error.
+ */
+fun HttpException.isServerError() = code >= 500

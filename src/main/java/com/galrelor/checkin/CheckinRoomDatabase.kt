@@ -1,0 +1,32 @@
+package com.galrelor.checkin
+
+import androidx.room.RoomDatabase
+
+import com.galrelor.checkin.clazz.ClassDao
+import com.galrelor.checkin.client.ClientDao
+import com.galrelor.checkin.staff.StaffDao
+import com.galrelor.checkin.staff.StaffPermissionsDao
+import com.galrelor.checkin.visit.ClientServiceDao
+import com.galrelor.checkin.visit.VisitDao
+
+abstract class CheckinRoomDatabase: RoomDatabase() {
+
+    abstract fun clientDao(): ClientDao
+    abstract fun classDao(): ClassDao
+    abstract fun staffDao(): StaffDao
+    abstract fun staffPermissionsDao(): StaffPermissionsDao
+    abstract fun visitDao(): VisitDao
+    abstract fun clientServiceDao(): ClientServiceDao
+
+    /**
+     * Empties the class, client, staff, staff-permission and visit tables one after another; the
+     * client-service table is not cleared here. Each call suspends, so a failure stops the rest.
+     */
+    suspend fun clear() {
+        classDao().clear()
+        clientDao().clear()
+        staffDao().clear()
+        staffPermissionsDao().clear()
+        visitDao().clear()
+    }
+}

@@ -1,0 +1,3 @@
+package com.galrelor.checkin
+
+interface MagnetRegistry

@@ -1,0 +1,17 @@
+package com.galrelor.checkin.common
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.core.content.ContextCompat
+
+fun Context.getThemeResource(@AttrRes attr: Int): Int {
+    val typedValue = TypedValue()
+    this.theme.resolveAttribute(attr, typedValue, true)
+    // Returns 0 when the attribute is missing or holds a direct value instead of a resource
+    // reference.
+    return typedValue.resourceId
+}
+
+fun Context.getThemeColor(@AttrRes attr: Int): Int =
+        ContextCompat.getColor(this, this.getThemeResource(attr))

@@ -1,0 +1,6 @@
+package com.galrelor.checkin.roomdb;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.galrelor.lumber.breadcrumb
+
+/**
+ * Wraps a plain string with no validation; any value, including empty, is accepted.
+ */
+@JvmInline
+value class CustomAttributeName(val value: String)

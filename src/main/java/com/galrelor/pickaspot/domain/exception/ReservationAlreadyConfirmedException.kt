@@ -1,0 +1,6 @@
+package com.galrelor.pickaspot.domain.exception
+
+/**
+ * Thrown when attempting to confirm a reservation which has already been confirmed.
+ */
+object ReservationAlreadyConfirmedException: RuntimeException("Reservation already confirmed.")

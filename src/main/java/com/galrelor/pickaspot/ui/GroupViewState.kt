@@ -1,0 +1,11 @@
+package com.galrelor.pickaspot.ui
+
+import com.galrelor.pickaspot.domain.GroupId
+
+/**
+ * One selectable group, matched by id against the selected group in the list.
+ */
+internal data class GroupViewState(
+    val id: GroupId,
+    val name: String,
+)
