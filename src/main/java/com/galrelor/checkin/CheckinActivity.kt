@@ -52,7 +52,7 @@ class CheckinActivity : Hilt_CheckinActivity(), UserInteractionProvider {
         setContentView(R.layout.activity_checkin)
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val rootView = findViewById<View>(R.id.root_view)
+        val rootView = findViewById<View>(R.id.root_view)!!
         rootView.applySystemBarPadding()
 
         // Events already handled are skipped, so a replayed LiveData value after recreation does

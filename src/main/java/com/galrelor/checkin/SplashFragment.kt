@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     @Inject lateinit var getIsLoggedIn: GetIsLoggedIn
     @Inject lateinit var getSelectedBusiness: GetSelectedBusiness

@@ -21,7 +21,7 @@ class GuestAuthRepository(
         val domainModel = result.toDomain()
         // The token is stored before the check, so a response with a blank access token is still
         // saved while false is returned.
-        tokenStorage.setToken(domainModel)
+        tokenStorage.token = domainModel
         return !domainModel.accessToken.isNullOrBlank()
     }
 
@@ -33,7 +33,7 @@ class GuestAuthRepository(
      * Checks only that some token is stored; its value is not inspected.
      */
     override suspend fun isLoggedIn(): Boolean {
-        val token = tokenStorage.getToken()
+        val token = tokenStorage.token
         return token != null
     }
 

@@ -24,15 +24,15 @@ class BusinessRepository @Inject constructor(
         // Results without a name are dropped, so the list may be shorter than the API response.
         return siteSearchApi.getSites(query)
                 // Only care about business with names
-                .map { list -> list.filter { !it.name.isNullOrBlank() }
+                .map { list -> list.filter { !it.Name.isNullOrBlank() }
                         .map {
                 // Example: "a_mobile.png" gives a logoUrl of "a.gif", while mobileLogoUrl keeps
                 // "a_mobile.png". A URL without that suffix is used unchanged for both.
                 Business(
-                        it.id.toString(),
-                        it.name,
-                        it.logoUrl?.replace("_mobile.png", ".gif"),
-                        it.logoUrl
+                        it.Id.toString(),
+                        it.Name,
+                        it.LogoUrl?.replace("_mobile.png", ".gif"),
+                        it.LogoUrl
                 )} }
     }
 
@@ -40,7 +40,7 @@ class BusinessRepository @Inject constructor(
      * A null site id or missing response yields null rather than failing.
      */
     override suspend fun getRegionId(siteId: String?): String? {
-        return subscriberApi.getRegionId(siteId)?.regionId?.toString()
+        return siteId?.let { subscriberApi.getRegionId(it) }?.RegionId?.toString()
     }
 
     override suspend fun setBusiness(business: Business?) {

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 interface ILocationRepository {
     suspend fun getLocations(businessId: String): List<SiteLocation>
 
-    suspend fun setLocation(location: SiteLocation)
+    suspend fun setLocation(location: SiteLocation?)
     fun getLocation(): Flow<SiteLocation?>
 }

@@ -19,7 +19,7 @@ class LocationRepository @Inject constructor(
     /**
      * Reads the stored location as a flow, so collectors see later changes made by setLocation.
      */
-    override fun getLocation(): Flow<SiteLocation> {
+    override fun getLocation(): Flow<SiteLocation?> {
         return locationStorage.get()
     }
 
@@ -30,7 +30,7 @@ class LocationRepository @Inject constructor(
         return toModel(response) ?: emptyList()
     }
 
-    override suspend fun setLocation(location: SiteLocation) {
+    override suspend fun setLocation(location: SiteLocation?) {
         locationStorage.set(location)
     }
 
@@ -41,6 +41,6 @@ class LocationRepository @Inject constructor(
         val locations = response.body?.response?.result?.locations
         return locations
             ?.filter { it.id != onlineStoreId }
-            ?.mapNotNull { it.id?.let { id -> SiteLocation(id.toString(), it.name) } }
+            ?.mapNotNull { it.id?.let { id -> SiteLocation(id.toString(), it.name.orEmpty()) } }
     }
 }

@@ -8,7 +8,7 @@ import com.galrelor.checkin.common.HotInteractor
 class PickBusiness(private val businessRepository: IBusinessRepository)
     : HotInteractor<Business, Unit>() {
 
-    override suspend fun call(business: Business) {
+    override suspend fun call(business: Business?) {
         businessRepository.setBusiness(business)
     }
 }

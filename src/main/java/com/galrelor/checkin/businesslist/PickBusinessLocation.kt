@@ -10,7 +10,7 @@ import com.galrelor.checkin.sitelocation.SiteLocation
 class PickBusinessLocation(private val locationRepository: ILocationRepository)
     : HotInteractor<SiteLocation, Unit>() {
 
-    override suspend fun call(location: SiteLocation) {
+    override suspend fun call(location: SiteLocation?) {
         locationRepository.setLocation(location)
     }
 }

@@ -22,11 +22,12 @@ class UniversalAccountRepository @Inject constructor(
         universalAccountStorage.add(universalAccount)
     }
 
-    override suspend fun get(siteId: String): UniversalCustomerAccount? {
+    override suspend fun get(siteId: String?): UniversalCustomerAccount? {
+        siteId ?: return null
         // single() requires the storage flow to emit exactly one value and then complete;
         // otherwise it throws, and that throw is not caught here.
         return universalAccountStorage.get(siteId).single()?.let {
-            if (it.isExpired()) { // refresh the expired account
+            if (it.isExpired) { // refresh the expired account
                 try {
                     businessConfigurationApi.getUniversalAccount(siteId).toModel(siteId).apply {
                         universalAccountStorage.add(this)

@@ -57,8 +57,8 @@ class CheckedInDialogFragment : Hilt_CheckedInDialogFragment() {
             if (playCheckInSound) {
                 // A true success plays the sign-in sound and false plays the unpaid variant.
                 val soundId =
-                    if (success) audioStore.currentSignIn
-                    else audioStore.currentSignInUnpaid
+                    if (success) audioStore.getCurrentSignIn()
+                    else audioStore.getCurrentSignInUnpaid()
 
                 audioPlayer.playSound(soundId)
             }

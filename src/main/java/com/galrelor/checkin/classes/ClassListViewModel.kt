@@ -145,13 +145,14 @@ class ClassListViewModel @Inject constructor (
     currentWebAuthorization =
         startWebAuthorization.invoke(AuthorizationService(context), activityResultRegistry)
             .onEach {
-              log.debug(clazz = ClassListViewModel::class, state = "AuthState: $it")
+              log.debug(clazz = ClassListViewModel::class, value = "AuthState: $it")
               when(it) {
                 is AuthState.Success -> {
                   // Success from the web flow alone does not count; the posted result is whatever
                   // staff validation returns.
                   reauthSuccess.postValue(Event(validateStaffLogin.invoke(null)))
                 }
+                else -> {}
               }
             }
             .catch {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClassRosterFragment : Fragment(), UserInteractionListener {
+class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener {
     @Inject
     lateinit var logger: ILogger
     val vm: ClassRosterViewModel by viewModels()

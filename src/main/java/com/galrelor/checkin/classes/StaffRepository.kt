@@ -21,11 +21,11 @@ class StaffRepository @Inject constructor(
 
     override fun getStaff(ids: List<String>) = staffStorage.get(ids)
 
-    override suspend fun addStaff(staff: Staff) {
+    override suspend fun addStaff(staff: Staff?) {
         staffStorage.add(staff)
     }
 
-    override suspend fun addStaff(staff: List<Staff>) {
+    override suspend fun addStaff(staff: List<Staff?>) {
         staffStorage.add(staff)
     }
 
@@ -40,7 +40,7 @@ class StaffRepository @Inject constructor(
     /**
      * The token parameter is not read here; validation is scoped by business id alone.
      */
-    override suspend fun validateStaffLogin(token: OAuthAccessToken): Boolean {
+    override suspend fun validateStaffLogin(token: OAuthAccessToken?): Boolean {
         // Only the first business emitted is used; a missing business or id gives false without
         // calling the API.
         return businessRepository.getBusiness().single()?.id?.let { businessId ->
@@ -60,10 +60,10 @@ class StaffRepository @Inject constructor(
 
     private fun OAuthAccessToken.toModel() = AccessToken(
         accessToken = accessToken,
-        expires = expiresIn.toInt(),
+        expiresIn = expiresIn.toInt(),
         refreshToken = refreshToken,
         scope = scope,
         tokenType = tokenType,
-        created = timestamp
+        authTime = timestamp
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.single
 class AddClientToClass(
     private val classRepository: IClassRepository,
     private val getSelectedClass: GetSelectedClass
-) : HotInteractor<AddClientToClass.Request, Class>() {
+) : HotInteractor<AddClientToClass.Request, Class?>() {
     class Request(val rssId: String, val crossRegional: Boolean, val classId: String? = null)
 
     override suspend fun call(param: Request?): Class? {

@@ -12,14 +12,14 @@ class AddClientToClassWorkflow(
     private val getIsClientCrossRegional: GetIsClientCrossRegional,
     private val addClientToClass: AddClientToClass,
     private val getSelectedClass: GetSelectedClass
-) : Interactor<Client, Class>() {
+) : Interactor<Client, Class?>() {
     override suspend fun call(param: Client?): Class? {
         param ?: return null
         val classId = getSelectedClass().single()?.id ?: return null
         // If importing fails or returns null, the workflow falls back to the original client, so
         // it proceeds only if that client already has an rssId.
         val importedClient = try {
-            importClient(param)
+            importClient(param).single()
         } catch (exception: Exception) {
             null
         } ?: param

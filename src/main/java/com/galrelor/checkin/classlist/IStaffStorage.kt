@@ -3,9 +3,9 @@ package com.galrelor.checkin.classlist
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Internal, so only this module reaches storage directly.
+ * Storage of staff records and permissions.
  */
-internal interface IStaffStorage {
+interface IStaffStorage {
     fun get(ids: List<String>): Flow<List<Staff?>>
     fun get(id: String): Flow<Staff?>
     /**

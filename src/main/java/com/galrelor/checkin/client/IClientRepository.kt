@@ -20,7 +20,7 @@ interface IClientRepository {
    * GetIsClientCrossRegional treats a null and an empty association list alike, as not
    * cross-regional.
    */
-  suspend fun importClient(client: Client): ClientId
+  suspend fun importClient(client: Client): ClientId?
 
   /**
    * Returns the current cross regional associations for a specified clientID.

@@ -30,7 +30,7 @@ interface IClientStorage {
   /**
    * Select a client for performing actions.
    */
-  fun selectClient(client: Client?, associatedService: ClientService)
+  fun selectClient(client: Client?, associatedService: ClientService?)
 
   /**
    * Grab the selected client and their chosen service.

@@ -5,9 +5,7 @@ import com.galrelor.checkin.common.Interactor
 import kotlinx.coroutines.flow.single
 
 class ImportClient(private val clientRepository: IClientRepository,
-                   private val businessRepository: IBusinessRepository) : Interactor<Client, Client>() {
-
-    suspend operator fun invoke(client: Client?): Client? = call(client)
+                   private val businessRepository: IBusinessRepository) : Interactor<Client, Client?>() {
 
     /**
      * Throws on null input; a client from the current site, or with no site, is returned
@@ -19,7 +17,7 @@ class ImportClient(private val clientRepository: IClientRepository,
             // A null import result makes the whole call return null; otherwise the imported client
             // is fetched again by that result.
             clientRepository.importClient(client)?.let {
-                clientRepository.getClients(listOf(it))[0]
+                clientRepository.getClients(listOf(it.clientId))[0]
             }
         } else {
             client
@@ -29,6 +27,6 @@ class ImportClient(private val clientRepository: IClientRepository,
 
     // A client is cross-regional when it belongs to a site other than the current business.
     private suspend fun isCrossRegional(client: Client): Boolean = client.siteId?.let { siteId ->
-        siteId != businessRepository.business.single()?.id
+        siteId != businessRepository.getBusiness().single()?.id
     } ?: false
 }

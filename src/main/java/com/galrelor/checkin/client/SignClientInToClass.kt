@@ -3,7 +3,7 @@ package com.galrelor.checkin.client
 import com.galrelor.checkin.classlist.IClassRepository
 import com.galrelor.checkin.common.Interactor
 
-class SignClientInToClass(private val classRepository: IClassRepository): Interactor<Visit, Visit>() {
+class SignClientInToClass(private val classRepository: IClassRepository): Interactor<Visit, Visit?>() {
 
     /**
      * A null visit returns null without calling the repository.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClientListFragment : BaseDialogFragment() {
+class ClientListFragment : Hilt_ClientListFragment() {
     @Inject
     lateinit var logger: ILogger
 

@@ -23,17 +23,17 @@ object AppModule {
     @Named("public_v5")
     @Singleton
     @Provides
-    fun provideV5ApiBaseUrl(): String = EndpointModifier.getEndpoint().baseUrl.v5
+    fun provideV5ApiBaseUrl(): String = EndpointModifier.endpoint.baseUrl.v5
 
     @Named("identity")
     @Singleton
     @Provides
-    fun provideIdentityBaseUrl(): String = EndpointModifier.getEndpoint().baseUrl.authV2
+    fun provideIdentityBaseUrl(): String = EndpointModifier.endpoint.baseUrl.authV2
 
     @Named("gateway")
     @Singleton
     @Provides
-    fun provideGatewayBaseUrl(): String = EndpointModifier.getEndpoint().baseUrl.gateway
+    fun provideGatewayBaseUrl(): String = EndpointModifier.endpoint.baseUrl.gateway
 
     /**
      * HTTP Basic value, e.g. "id:secret" becomes "Basic " plus its Base64 form.
@@ -43,7 +43,7 @@ object AppModule {
     @Provides
     fun provideAuthHeader(): String {
 
-        val credentials = "${EndpointModifier.getEndpoint().clientId}:${EndpointModifier.getEndpoint().authV2Secret}"
+        val credentials = "${EndpointModifier.endpoint.clientId}:${EndpointModifier.endpoint.authV2Secret}"
         // NO_WRAP keeps the encoding on one line; a line break would corrupt the header value.
         return "Basic ${Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)}"
     }

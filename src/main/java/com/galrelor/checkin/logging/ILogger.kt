@@ -44,8 +44,8 @@ interface ILogger {
         region: Region = Region.APPLICATION,
         category: Category = Category.ERROR,
         action: Action = Action.NONE,
-        clazz: KClass<*>,
-        value: String,
+        kClass: KClass<*>,
+        message: String,
         vararg metadata: Pair<String, Any?>
     )
 }

@@ -34,7 +34,7 @@ class NewRelicService @Inject constructor(@ApplicationContext private val contex
             // context type throws here.
             relic.start(context as Application)
             // The user id is set once at start; later changes to the stored uuid are not pushed.
-            NewRelic.setUserId(appStore.uuid)
+            NewRelic.setUserId(appStore.getUUID())
             true
         } else {
             false
@@ -58,7 +58,7 @@ class NewRelicService @Inject constructor(@ApplicationContext private val contex
         }
     }
 
-    override fun event(region: Region, category: Category, action: Action, className: String, value: String, vararg metadata: Pair<String, Any>) {
+    override fun event(region: Region, category: Category, action: Action, className: String, value: String, vararg metadata: Pair<String, Any?>) {
         if (!initialized) return
         when (category) {
             // Breadcrumbs carry region, class, action and value in one text line, for example
@@ -80,7 +80,7 @@ class NewRelicService @Inject constructor(@ApplicationContext private val contex
         }
     }
 
-    override fun error(region: Region, category: Category, action: Action, className: String, value: String, vararg metadata: Pair<String, Any>) {
+    override fun error(region: Region, category: Category, action: Action, className: String, value: String, vararg metadata: Pair<String, Any?>) {
         if (!initialized) return
         NewRelic.recordCustomEvent("MobileError", mutableMapOf<String, Any?>(
                 "Region" to region.value,

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * getUser emits non-null users only, unlike IUserStorage.get, which can emit null.
  */
 interface IUserRepository {
-    fun getUser(): Flow<User>
+    fun getUser(): Flow<User?>
 }

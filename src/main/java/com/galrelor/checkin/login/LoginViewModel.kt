@@ -70,7 +70,7 @@ class LoginViewModel @Inject constructor(
         currentWebAuthorization?.cancel()
         currentWebAuthorization = startWebAuthorization(AuthorizationService(context), activityResultRegistry)
             .onEach { state ->
-                log.debug(tag = LoginViewModel::class, message = "AuthState: $state")
+                log.debug(clazz = LoginViewModel::class, value = "AuthState: $state")
                 // Loading is true only while waiting for a code or token; every other state,
                 // including failures, clears it.
                 loading(state in listOf(AuthState.AwaitingAuthCode, AuthState.AwaitingAuthToken))

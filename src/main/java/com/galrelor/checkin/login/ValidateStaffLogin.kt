@@ -6,7 +6,7 @@ class ValidateStaffLogin(private val staffRepository: IStaffRepository) {
     /**
      * Any exception becomes false, so failures cannot be told apart from a rejected login.
      */
-    suspend operator fun invoke(token: OAuthAccessToken) =
+    suspend operator fun invoke(token: OAuthAccessToken? = null) =
         try {
             staffRepository.validateStaffLogin(token)
         } catch (e: Exception) {

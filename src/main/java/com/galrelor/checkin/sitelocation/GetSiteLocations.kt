@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.single
 class GetSiteLocations constructor (
     private val businessRepository: IBusinessRepository,
     private val locationRepository: ILocationRepository
-) : Interactor<Void, List<SiteLocation>>() {
+) : Interactor<Void, List<SiteLocation>?>() {
 
     override suspend fun call(param: Void?): List<SiteLocation>? {
         // single() requires the flow to emit exactly one value; a null business yields an empty

@@ -23,7 +23,7 @@ class StaffApi @Inject constructor(
      * The generated Retrofit interface shares this class's simple name, so it is referenced by its
      * full package path.
      */
-    private val staffApi = getRetrofit().create(com.galrelor.checkin.soap.v5_0_1.api.StaffApi::class.java)
+    private val staffApi = retrofit.create(com.galrelor.checkin.soap.v5_0_1.api.StaffApi::class.java)
 
     /**
      * Builds the nested SOAP envelope (Body, ValidateStaffLogin, Request) with full XML detail.

@@ -10,9 +10,9 @@ import com.galrelor.checkin.login.UniversalCustomerAccount
  */
 fun UniversalCustomerResponse.toModel(siteId: String): UniversalCustomerAccount {
     return UniversalCustomerAccount(
-        customerAccountId = customerAccountId,
+        id = customerAccountId,
         siteId = siteId,
-        legacyRegionId = legacyRegionId,
-        timestampMillis = System.currentTimeMillis()
+        regionId = legacyRegionId,
+        timestamp = System.currentTimeMillis()
     )
 }

@@ -30,7 +30,7 @@ class IdentityRepository @Inject constructor(
             .logIn(authHeader, userAgent, credentials, businessId)
             .toDomain()
         // The token is stored before the check below, so a blank token is still saved.
-        tokenStorage.setToken(accessToken)
+        tokenStorage.token = accessToken
         // Login counts as successful only when the returned access token is non-blank.
         return accessToken.accessToken?.isNotBlank() == true
     }
@@ -44,7 +44,7 @@ class IdentityRepository @Inject constructor(
      * Clears both stores so no token survives logout.
      */
     override suspend fun logOut() {
-        tokenStorage.setToken(null)
+        tokenStorage.token = null
         authTokenStorage.set(null)
     }
 

@@ -27,7 +27,7 @@ class GetAuthCode @Inject constructor(
 
     private val contract: ActivityResultContract<Intent, ActivityResult> = ActivityResultContracts.StartActivityForResult()
 
-    suspend fun invoke(authService : AuthorizationService,
+    suspend operator fun invoke(authService : AuthorizationService,
                        registry : ActivityResultRegistry,
                        subscriberId : String) : AuthorizationResponse {
         val authIntent = getOpenIdAuthIntent(authService, subscriberId)

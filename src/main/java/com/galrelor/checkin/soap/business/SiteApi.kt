@@ -21,7 +21,7 @@ class SiteApi @Inject constructor(
         const val DEFAULT_PAGE_SIZE = 1000
     }
 
-    private val siteApi = getRetrofit().create(com.galrelor.checkin.soap.v5_0_1.api.SiteApi::class.java)
+    private val siteApi = retrofit.create(com.galrelor.checkin.soap.v5_0_1.api.SiteApi::class.java)
 
     /**
      * Sends one request for page index 0; the business id is passed through even when null.

@@ -30,7 +30,7 @@ class ClassApi @Inject constructor(
         const val DEFAULT_PAGE_SIZE = 2000
     }
 
-    private val classApi = getRetrofit().create(com.galrelor.checkin.soap.v5_0_1.api.ClassApi::class.java)
+    private val classApi = retrofit.create(com.galrelor.checkin.soap.v5_0_1.api.ClassApi::class.java)
 
 
     /**
@@ -42,30 +42,28 @@ class ClassApi @Inject constructor(
         locationId: String?,
         businessId: String?
     ): GetClassesResponse {
-        // The class resource field is requested explicitly, and empty enrollment messages are
-        // included so classes with no enrollments still carry their message.
+        // The class resource field is requested explicitly; canceled classes are not filtered here.
         val request = GetClassesRequest.Request(
-            businessId, contentDetail = XmlDetail.Full, pageSize = DEFAULT_PAGE_SIZE,
+            businessId, xmlDetail = XmlDetail.Full, pageSize = DEFAULT_PAGE_SIZE,
             currentPageIndex = 0, fields = arrayListOf(Field.CLASS_RESOURCE.query),
-            startDate = dateRange?.start, endDate = dateRange?.endInclusive,
-            locationId = locationId?.let { arrayListOf(it) }, includeEmptyEnrollmentMessages = true
+            startDateTime = dateRange?.start, endDateTime = dateRange?.endInclusive,
+            locationIds = locationId?.let { arrayListOf(it) }, hideCanceledClasses = null
         )
         val classes = GetClassesRequest.GetClasses(request = request)
-        val body = GetClassesRequest.Body(getClasses = classes)
+        val body = GetClassesRequest.Body(getClassesRequest = classes)
         return classApi.getClassList(GetClassesRequest(body = body))
     }
 
     /**
-     * Asks for client resource fields with full detail; clientId is always null, so visits are
-     * filtered only by class.
+     * Asks for client resource fields with full detail; visits are filtered only by class.
      */
     suspend fun getClassVisits(
         classId: String?, businessId: String?
     ): GetClassVisitsResponse {
         val request = GetClassVisitsRequest.Request(
             businessId,
-            listOf(Field.CLIENT_RESOURCE.query), contentDetail = XmlDetail.Full,
-            classId = classId, clientId = null
+            listOf(Field.CLIENT_RESOURCE.query), xmlDetail = XmlDetail.Full,
+            classID = classId, lastModifiedDate = null
         )
 
         val body = GetClassVisitsRequest.Body(
@@ -75,7 +73,7 @@ class ClassApi @Inject constructor(
     }
 
     /**
-     * Email sending and payment are always turned off, and waitlistEntryId is fixed to false; only
+     * Email sending and payment are always turned off, and waitlist is fixed to false; only
      * cross-regional booking varies per call.
      */
     suspend fun addClientToClass(
@@ -88,10 +86,10 @@ class ClassApi @Inject constructor(
             AddClientToClassRequest.Body(
                 AddClientToClassRequest.AddClientToClass(
                     AddClientToClassRequest.Request(
-                        businessId = businessId, XmlDetail.Full, clientId,
-                        classId, sendEmail = false, waitlistEntryId = false,
-                        requirePayment = false,
-                        isCrossRegionalBooking = crossRegionalBooking
+                        siteId = businessId, XmlDetail.Full, clientId,
+                        classId, requirePayment = false, waitlist = false,
+                        sendEmail = false,
+                        crossRegionalBooking = crossRegionalBooking
                     )
                 )
             )

@@ -9,14 +9,14 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory
  * Base class for any Retrofit wrapper class, such as Api or ApiClient.
  */
 
-abstract class ApiWrapper(okHttpClient: OkHttpClient, baseUrl: String) {
+abstract class ApiWrapper(okHttpClient: OkHttpClient, retrofitUrl: String) {
 
     /**
      * Built once per wrapper instance, so every call made through a subclass shares the same
      * client, base URL and XML converter.
      */
     protected val retrofit: Retrofit =
-        newRetrofit(okHttpClient, baseUrl)
+        newRetrofit(okHttpClient, retrofitUrl)
 
     companion object {
         // Request and response bodies are serialized with Simple XML, so models must carry Simple

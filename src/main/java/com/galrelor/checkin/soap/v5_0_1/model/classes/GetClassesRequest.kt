@@ -22,17 +22,17 @@ import org.simpleframework.xml.Root
  * request is populated.
  */
 class GetClassesRequest(
-        @Element(name = "soap:Body", required = false)
-        @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
+        @field:Element(name = "soap:Body", required = false) @param:Element(name = "soap:Body", required = false)
+        @param:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
         val body: GetClassesRequest.Body
 ){
     class Body(
-            @Element(name = "GetClasses", required = false)
+            @field:Element(name = "GetClasses", required = false) @param:Element(name = "GetClasses", required = false)
             val getClassesRequest: GetClassesRequest.GetClasses? = null
     )
 
     class GetClasses(
-            @Element(name = "Request", required = false)
+            @field:Element(name = "Request", required = false) @param:Element(name = "Request", required = false)
             val request: GetClassesRequest.Request
     )
 
@@ -41,24 +41,24 @@ class GetClassesRequest(
      * an empty one.
      */
     class Request(
-            @Path("SourceCredentials/SiteIDs")
-            @Element(name = "int", required = false)
+            @field:Path("SourceCredentials/SiteIDs") @param:Path("SourceCredentials/SiteIDs")
+            @field:Element(name = "int", required = false) @param:Element(name = "int", required = false)
             val businessId: String?,
-            @Element(name = "XMLDetail", required = false)
+            @field:Element(name = "XMLDetail", required = false) @param:Element(name = "XMLDetail", required = false)
             val xmlDetail: XmlDetail?,
-            @Element(name = "PageSize", required = false)
+            @field:Element(name = "PageSize", required = false) @param:Element(name = "PageSize", required = false)
             val pageSize: Int?,
-            @Element(name = "CurrentPageIndex", required = false)
+            @field:Element(name = "CurrentPageIndex", required = false) @param:Element(name = "CurrentPageIndex", required = false)
             val currentPageIndex: Int?,
-            @ElementList(name = "Fields", entry = "string", required = false)
+            @field:ElementList(name = "Fields", entry = "string", required = false) @param:ElementList(name = "Fields", entry = "string", required = false)
             val fields: List<String>?,
-            @Element(name = "StartDateTime", required = false)
+            @field:Element(name = "StartDateTime", required = false) @param:Element(name = "StartDateTime", required = false)
             val startDateTime: String?,
-            @Element(name = "EndDateTime", required = false)
+            @field:Element(name = "EndDateTime", required = false) @param:Element(name = "EndDateTime", required = false)
             val endDateTime: String?,
-            @ElementList(name = "LocationIDs", entry = "int", required = false)
+            @field:ElementList(name = "LocationIDs", entry = "int", required = false) @param:ElementList(name = "LocationIDs", entry = "int", required = false)
             val locationIds: List<String>?,
-            @Element(name = "HideCanceledClasses", required = false)
+            @field:Element(name = "HideCanceledClasses", required = false) @param:Element(name = "HideCanceledClasses", required = false)
             val hideCanceledClasses: Boolean?
     )
 }

@@ -21,8 +21,8 @@ import org.simpleframework.xml.Root
  * name the requests write.
  */
 class GetClassesResponse(
-        @Element(name = "Body", required = false)
-        @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
+        @field:Element(name = "Body", required = false) @param:Element(name = "Body", required = false)
+        @param:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
         val body: Response
 ) {
     /**
@@ -31,13 +31,13 @@ class GetClassesResponse(
      */
     @Root(strict = false)
     class Response(
-            @Element(name = "GetClassesResponse", required = false)
+            @field:Element(name = "GetClassesResponse", required = false) @param:Element(name = "GetClassesResponse", required = false)
             val response: Body
     )
 
     @Root(strict = false)
     class Body(
-            @Element(name = "GetClassesResult", required = false)
+            @field:Element(name = "GetClassesResult", required = false) @param:Element(name = "GetClassesResult", required = false)
             val result: GetClassesResult
     )
 
@@ -47,19 +47,19 @@ class GetClassesResponse(
      */
     @Root(strict = false)
     class GetClassesResult(
-            @Element(name = "Status", required = false)
+            @field:Element(name = "Status", required = false) @param:Element(name = "Status", required = false)
             val status: String?,
-            @Element(name = "ErrorCode", required = false)
+            @field:Element(name = "ErrorCode", required = false) @param:Element(name = "ErrorCode", required = false)
             val errorCode: Int?,
-            @Element(name = "XMLDetail", required = false)
+            @field:Element(name = "XMLDetail", required = false) @param:Element(name = "XMLDetail", required = false)
             val xmlDetail: XmlDetail?,
-            @Element(name = "ResultCount", required = false)
+            @field:Element(name = "ResultCount", required = false) @param:Element(name = "ResultCount", required = false)
             val resultCount: Int?,
-            @Element(name = "CurrentPageIndex", required = false)
+            @field:Element(name = "CurrentPageIndex", required = false) @param:Element(name = "CurrentPageIndex", required = false)
             val currentPageIndex: Int?,
-            @Element(name = "TotalPageCount", required = false)
+            @field:Element(name = "TotalPageCount", required = false) @param:Element(name = "TotalPageCount", required = false)
             val totalPageCount: Int?,
-            @ElementList(name = "Classes", entry = "Class", required = false)
+            @field:ElementList(name = "Classes", entry = "Class", required = false) @param:ElementList(name = "Classes", entry = "Class", required = false)
             val classes: List<Class>?
     )
 }

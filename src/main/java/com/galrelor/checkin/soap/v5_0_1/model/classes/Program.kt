@@ -8,12 +8,12 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 class Program(
-        @Element(name = "ID", required = false)
+        @field:Element(name = "ID", required = false) @param:Element(name = "ID", required = false)
         val id: Int?,
-        @Element(name = "Name", required = false)
+        @field:Element(name = "Name", required = false) @param:Element(name = "Name", required = false)
         val name: String?,
-        @Element(name = "ScheduleType", required = false)
+        @field:Element(name = "ScheduleType", required = false) @param:Element(name = "ScheduleType", required = false)
         val scheduleType: String?,
-        @Element(name = "CancelOffset", required = false)
+        @field:Element(name = "CancelOffset", required = false) @param:Element(name = "CancelOffset", required = false)
         val cancelOffset: Int?
 )

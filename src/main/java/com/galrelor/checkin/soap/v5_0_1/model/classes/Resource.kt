@@ -8,8 +8,8 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 class Resource(
-        @Element(name = "ID", required = false)
+        @field:Element(name = "ID", required = false) @param:Element(name = "ID", required = false)
         val id: Int?,
-        @Element(name = "Name", required = false)
+        @field:Element(name = "Name", required = false) @param:Element(name = "Name", required = false)
         val name: String?
 )

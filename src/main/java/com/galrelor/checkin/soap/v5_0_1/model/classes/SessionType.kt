@@ -6,14 +6,14 @@ import org.simpleframework.xml.Root
 //NumDeducted, DefaultTimeLength, ProgramID
 @Root(strict = false)
 class SessionType(
-        @Element(name = "DefaultTimeLength", required = false)
+        @field:Element(name = "DefaultTimeLength", required = false) @param:Element(name = "DefaultTimeLength", required = false)
         val defaultTimeLength: Int?,
-        @Element(name = "ProgramID", required = false)
+        @field:Element(name = "ProgramID", required = false) @param:Element(name = "ProgramID", required = false)
         val programID: Long?,
-        @Element(name = "NumDeducted", required = false)
+        @field:Element(name = "NumDeducted", required = false) @param:Element(name = "NumDeducted", required = false)
         val numDeducted: Int?,
-        @Element(name = "ID", required = false)
+        @field:Element(name = "ID", required = false) @param:Element(name = "ID", required = false)
         val id: Int?,
-        @Element(name = "Name", required = false)
+        @field:Element(name = "Name", required = false) @param:Element(name = "Name", required = false)
         val name: String?
 )

@@ -9,36 +9,36 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 class Staff(
-        @Element(name = "Address", required = false)
+        @field:Element(name = "Address", required = false) @param:Element(name = "Address", required = false)
         val address: String?,
-        @Element(name = "City", required = false)
+        @field:Element(name = "City", required = false) @param:Element(name = "City", required = false)
         val city: String?,
-        @Element(name = "State", required = false)
+        @field:Element(name = "State", required = false) @param:Element(name = "State", required = false)
         val state: String?,
-        @Element(name = "Country", required = false)
+        @field:Element(name = "Country", required = false) @param:Element(name = "Country", required = false)
         val country: String?,
-        @Element(name = "PostalCode", required = false)
+        @field:Element(name = "PostalCode", required = false) @param:Element(name = "PostalCode", required = false)
         val postalCode: String?,
-        @Element(name = "SortOrder", required = false)
+        @field:Element(name = "SortOrder", required = false) @param:Element(name = "SortOrder", required = false)
         val sortOrder: Int?,
-        @Element(name = "AppointmentTrn", required = false)
+        @field:Element(name = "AppointmentTrn", required = false) @param:Element(name = "AppointmentTrn", required = false)
         val appointmentTrn: Boolean?,
-        @Element(name = "ReservationTrn", required = false)
+        @field:Element(name = "ReservationTrn", required = false) @param:Element(name = "ReservationTrn", required = false)
         val reservationTrn: Boolean?,
-        @Element(name = "IndependentContractor", required = false)
+        @field:Element(name = "IndependentContractor", required = false) @param:Element(name = "IndependentContractor", required = false)
         val independentContractor: Boolean?,
-        @Element(name = "AlwaysAllowDoubleBooking", required = false)
+        @field:Element(name = "AlwaysAllowDoubleBooking", required = false) @param:Element(name = "AlwaysAllowDoubleBooking", required = false)
         val alwaysAllowDoubleBooking: Boolean?,
-        @Element(name = "ID", required = false)
+        @field:Element(name = "ID", required = false) @param:Element(name = "ID", required = false)
         val id: Int?,
-        @Element(name = "Name", required = false)
+        @field:Element(name = "Name", required = false) @param:Element(name = "Name", required = false)
         val name: String?,
-        @Element(name = "FirstName", required = false)
+        @field:Element(name = "FirstName", required = false) @param:Element(name = "FirstName", required = false)
         val firstName: String?,
-        @Element(name = "LastName", required = false)
+        @field:Element(name = "LastName", required = false) @param:Element(name = "LastName", required = false)
         val lastName: String?,
-        @Element(name = "ImageURL", required = false)
+        @field:Element(name = "ImageURL", required = false) @param:Element(name = "ImageURL", required = false)
         val imageURL: String?,
-        @Element(name = "Bio", required = false)
+        @field:Element(name = "Bio", required = false) @param:Element(name = "Bio", required = false)
         val bio: String?
 )

@@ -22,17 +22,17 @@ import org.simpleframework.xml.Root
  * everything below it.
  */
 class UpdateClientVisitsRequest(
-        @Element(name = "soap:Body", required = false)
-        @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
+        @field:Element(name = "soap:Body", required = false) @param:Element(name = "soap:Body", required = false)
+        @param:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
         val body: Body?
 ) {
     class Body(
-            @Element(name = "UpdateClientVisits", required = false)
+            @field:Element(name = "UpdateClientVisits", required = false) @param:Element(name = "UpdateClientVisits", required = false)
             val updateClientVisits: UpdateClientVisits?
     )
 
     class UpdateClientVisits(
-            @Element(name = "Request", required = false)
+            @field:Element(name = "Request", required = false) @param:Element(name = "Request", required = false)
             val request: Request?
     )
 
@@ -41,12 +41,12 @@ class UpdateClientVisitsRequest(
      * leaves the element out.
      */
     class Request(
-            @Path("SourceCredentials/SiteIDs")
-            @Element(name = "int", required = false)
+            @field:Path("SourceCredentials/SiteIDs") @param:Path("SourceCredentials/SiteIDs")
+            @field:Element(name = "int", required = false) @param:Element(name = "int", required = false)
             val businessId: String?,
-            @Element(name = "XMLDetail", required = false)
+            @field:Element(name = "XMLDetail", required = false) @param:Element(name = "XMLDetail", required = false)
             val xmlDetail: XmlDetail?,
-            @ElementList(name = "Visits", entry = "Visit", required = false)
+            @field:ElementList(name = "Visits", entry = "Visit", required = false) @param:ElementList(name = "Visits", entry = "Visit", required = false)
             val visits: List<Visit>?
     )
 }

@@ -16,12 +16,12 @@ import org.simpleframework.xml.Root
  * name alone.
  */
 class UpdateClientVisitsResponse(
-        @Element(name = "Body", required = false)
+        @field:Element(name = "Body", required = false) @param:Element(name = "Body", required = false)
         val body: Body?
 ) {
     @Root(strict = false)
     class Body(
-            @Element(name = "UpdateClientVisitsResponse", required = false)
+            @field:Element(name = "UpdateClientVisitsResponse", required = false) @param:Element(name = "UpdateClientVisitsResponse", required = false)
             val response: UpdateClientVisitsResponse?
     )
 
@@ -31,7 +31,7 @@ class UpdateClientVisitsResponse(
      */
     @Root(strict = false)
     class UpdateClientVisitsResponse(
-            @Element(name = "UpdateClientVisitsResult", required = false)
+            @field:Element(name = "UpdateClientVisitsResult", required = false) @param:Element(name = "UpdateClientVisitsResult", required = false)
             val result: UpdateClientVisitsResult?
     )
 
@@ -41,19 +41,19 @@ class UpdateClientVisitsResponse(
      */
     @Root(strict = false)
     class UpdateClientVisitsResult(
-            @Element(name = "Status", required = false)
+            @field:Element(name = "Status", required = false) @param:Element(name = "Status", required = false)
             val status: String?,
-            @Element(name = "ErrorCode", required = false)
+            @field:Element(name = "ErrorCode", required = false) @param:Element(name = "ErrorCode", required = false)
             val errorCode: Int?,
-            @Element(name = "XMLDetail", required = false)
+            @field:Element(name = "XMLDetail", required = false) @param:Element(name = "XMLDetail", required = false)
             val xmlDetail: String?,
-            @Element(name = "ResultCount", required = false)
+            @field:Element(name = "ResultCount", required = false) @param:Element(name = "ResultCount", required = false)
             val resultCount: Int?,
-            @Element(name = "CurrentPageIndex", required = false)
+            @field:Element(name = "CurrentPageIndex", required = false) @param:Element(name = "CurrentPageIndex", required = false)
             val currentPageIndex: Int?,
-            @Element(name = "TotalPageCount", required = false)
+            @field:Element(name = "TotalPageCount", required = false) @param:Element(name = "TotalPageCount", required = false)
             val totalPageCount: Int?,
-            @ElementList(name = "Visits", entry = "Visit", required = false)
+            @field:ElementList(name = "Visits", entry = "Visit", required = false) @param:ElementList(name = "Visits", entry = "Visit", required = false)
             val visits: List<Visit>?
     )
 }
