@@ -39,7 +39,7 @@ class ClassListFragment : Hilt_ClassListFragment() {
             }
 
             classList.adapter = ClassListAdapter().apply {
-                setClassClickListener { data ->
+                classClickListener = { data ->
                     lifecycleScope.launch {
                         // pickClass finishes before navigating, so the roster opens only after the
                         // class has been picked.
@@ -56,7 +56,7 @@ class ClassListFragment : Hilt_ClassListFragment() {
             })
 
             vm.reauthSuccess.observe(viewLifecycleOwner, Observer { event ->
-                if (event.contentIfNotHandled == true) {
+                if (event.getContentIfNotHandled() == true) {
                     safeNavigate(R.id.action_classListFragment_to_settingsFragment)
                 }
             })

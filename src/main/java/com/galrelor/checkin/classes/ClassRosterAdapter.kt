@@ -149,6 +149,8 @@ class ClassRosterAdapter(private val settings: Settings) :
                     }
                 }
             }
+            else -> {
+            }
         }
     }
 }

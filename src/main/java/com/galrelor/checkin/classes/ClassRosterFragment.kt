@@ -86,7 +86,7 @@ class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener 
         settingsVm.settings.observe(viewLifecycleOwner) { settings ->
             binding.clientList.adapter =
                 ClassRosterAdapter(settings).apply {
-                    setClientClickListener { (visit, client) ->
+                    clientClickListener = { (visit, client) ->
                         logEvent(
                             Category.BREADCRUMB,
                             Action.CLICKED,
@@ -137,7 +137,7 @@ class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener 
         super.onStart()
         // Runs on every start, so the class is reloaded each time the screen becomes visible
         // again, including after returning from the client list.
-        vm.getClass()
+        vm.loadClass()
     }
 
     fun logEvent(

@@ -16,7 +16,7 @@ data class Class(
      * Unknown booking count is never full; unknown capacity counts as zero, so any known booking
      * count marks the class full.
      */
-    fun isFull() = totalBooked?.let { it >= (maxCapacity ?: 0) } == true
+    val isFull get() = totalBooked?.let { it >= (maxCapacity ?: 0) } == true
 
     fun isTbd() = startTime.time == endTime.time
 }

@@ -56,7 +56,7 @@ class ClientListFragment : Hilt_ClientListFragment() {
         // current settings and keeps its click listener.
         settingsViewModel.settings.observe(viewLifecycleOwner) { settings ->
             binding.clientList.adapter = ClientListAdapter(settings).apply {
-                setClientClickListener { client -> vm.selectClient(client) }
+                clientClickListener = { client -> vm.selectClient(client) }
             }
 
         }

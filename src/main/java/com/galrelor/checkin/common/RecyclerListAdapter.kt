@@ -7,7 +7,7 @@ abstract class RecyclerListAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerVi
 
     protected var items: MutableList<T> = mutableListOf()
 
-    fun setList(list: List<T>) {
+    open fun setList(list: List<T>) {
         // The diff must be computed against the old contents before they are replaced, or it would
         // compare the new list with itself.
         val result = DiffUtil.calculateDiff(diffCallback(list, items))

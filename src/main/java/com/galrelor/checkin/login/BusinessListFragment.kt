@@ -25,7 +25,7 @@ class BusinessListFragment : Hilt_BusinessListFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBusinessListBinding.inflate(inflater, container, false)
         val adapter = BusinessListAdapter()
-        adapter.setBusinessClickListener { business ->
+        adapter.businessClickListener = { business ->
             lifecycleScope.launch {
                 pickBusiness(business)
                 // Pops only after pickBusiness has returned, so the previous screen sees the

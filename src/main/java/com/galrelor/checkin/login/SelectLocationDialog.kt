@@ -42,7 +42,7 @@ class SelectLocationDialog : Hilt_SelectLocationDialog() {
             // One vertical divider between rows of the location list.
             locationList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             locationList.adapter = LocationListAdapter().apply {
-                setLocationClickListener { location ->
+                locationClickListener = { location ->
                     logger.event(Region.LOGIN, Category.INTERACTION, Action.CLICKED, SelectLocationDialog::class, "Business location")
                     // Dismiss before posting the choice; the view model outlives the dialog, so
                     // the selection still reaches observers.

@@ -31,9 +31,9 @@ class InitialsDrawable(background: Int, ringStrokeWidth: Float, ringStrokeColor:
      * text color.
      */
     constructor(context: Context, initials: String) : this(
-            getThemeColor(context, android.R.attr.colorBackground),
-            context.resources.displayMetrics.density, getThemeColor(context, android.R.attr.textColorSecondary),
-            getThemeColor(context, android.R.attr.textColorSecondary), initials
+            context.getThemeColor(android.R.attr.colorBackground),
+            context.resources.displayMetrics.density, context.getThemeColor(android.R.attr.textColorSecondary),
+            context.getThemeColor(android.R.attr.textColorSecondary), initials
     )
 
     init {
