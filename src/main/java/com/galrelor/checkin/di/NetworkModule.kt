@@ -157,10 +157,10 @@ object NetworkModule {
 			private val authInterceptor: AuthenticationInterceptor by lazy {
 				val tokenParam = OAuthTokenParam(
 					clientConfiguration = clientConfiguration,
-					accessTokenStorage = accessTokenStorage,
-					reAuthorize = { RequestReauth(reauthenticator).invoke() },
-					timeoutDuration = 15,
-					timeoutUnit = TimeUnit.MINUTES,
+					storageDelegate = accessTokenStorage,
+					onTokenDroppedListener = { RequestReauth(reauthenticator).invoke() },
+					refreshBuffer = 15,
+					refreshBufferUnits = TimeUnit.MINUTES,
 					refreshTokenGrantFactory = refreshTokenGrantFactory
 				)
 				

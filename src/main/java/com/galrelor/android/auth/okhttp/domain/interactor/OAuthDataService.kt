@@ -22,7 +22,7 @@ import okhttp3.Response
  * Reads and writes of token go through tokenParam, which delegates to its storageDelegate, so the
  * stored token is shared with whoever supplied that delegate.
  */
-internal open class OAuthDataService(
+open class OAuthDataService internal constructor(
     private val tokenParam: OAuthTokenParam,
     private val requestQueue: RequestQueue,
     private val issueToken: IssueToken

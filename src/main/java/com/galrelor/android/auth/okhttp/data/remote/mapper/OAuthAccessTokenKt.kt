@@ -9,9 +9,9 @@ import com.galrelor.android.auth.okhttp.domain.model.AccessToken
  */
 internal fun OAuthAccessToken.toDomain(): AccessToken =
     AccessToken(
-        tokenValue = access_token,
-        expiresAt = expires_in,
+        accessToken = access_token,
+        expiresIn = expires_in,
         refreshToken = refresh_token,
         scope = scope,
-        type = token_type,
+        tokenType = token_type,
     )

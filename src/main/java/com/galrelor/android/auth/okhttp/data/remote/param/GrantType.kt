@@ -2,7 +2,7 @@ package com.galrelor.android.auth.okhttp.data.remote.param
 
 @Suppress("UnnecessaryInheritance")
 @JvmInline
-internal value class GrantType(val value: String) {
+value class GrantType(val value: String) {
     /**
      * Yields the single "grant_type" entry that TokenGrant.asMap merges first.
      */

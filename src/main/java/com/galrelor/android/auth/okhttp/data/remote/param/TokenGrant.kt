@@ -1,7 +1,7 @@
 package com.galrelor.android.auth.okhttp.data.remote.param
 
 @Suppress("UnnecessaryAbstractClass")
-internal open class TokenGrant(
+open class TokenGrant(
     val grant_type: GrantType,
     val scope: String? = null,
     @Transient val additionalParameters: Map<String, Any> = emptyMap(),

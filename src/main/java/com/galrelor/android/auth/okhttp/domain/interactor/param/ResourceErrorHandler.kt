@@ -10,8 +10,8 @@ import okhttp3.Response
  * If it returns true, it will attempt to refresh the access token and retry the request
  * using the newly acquired Access Token.
  */
-val StatusCodeResourceErrorHandler: (Response) -> Boolean =
-  { it.code() == HttpURLConnection.HTTP_UNAUTHORIZED }
+val statusCodeResourceErrorHandler: (Response) -> Boolean =
+  { it.code == HttpURLConnection.HTTP_UNAUTHORIZED }
 
 /**
  * Looks for an error represented in the body as XML
@@ -19,7 +19,7 @@ val StatusCodeResourceErrorHandler: (Response) -> Boolean =
 val SoapResponseBodyResourceErrorHandler: (Response) -> Boolean =
   {
     it
-      .body()
+      .body
       ?.source()
       ?.peek()
       ?.readUtf8()

@@ -4,9 +4,14 @@ import com.galrelor.android.auth.okhttp.data.remote.param.TokenGrant
 import com.galrelor.android.auth.okhttp.domain.interactor.result.HttpException
 import com.galrelor.android.auth.okhttp.domain.interactor.result.TokenResult
 
+/**
+ * Checks an issued token against the grant that asked for it; returns the result to use instead.
+ */
+typealias ScopeValidationHandler = (TokenGrant, TokenResult.Success) -> TokenResult
+
 const val MismatchedScopeErrorMessage = "Issued scope did not match requested scope"
 
-val NoopScopeValidationHandler: ScopeValidationHandler = { _, tokenResult ->
+val noopScopeValidationHandler: ScopeValidationHandler = { _, tokenResult ->
   tokenResult // Simply return the tokenResult unaltered
 }
 

@@ -3,7 +3,12 @@ package com.galrelor.android.auth.okhttp.domain.interactor.param
 import com.galrelor.android.auth.okhttp.domain.interactor.result.HttpException
 import com.galrelor.android.auth.okhttp.domain.interactor.result.OAuth2Error
 
-val DefaultTokenErrorHandler: TokenErrorHandler = {
+/**
+ * Sorts an error from a token request into the kind OAuthDataService acts on.
+ */
+typealias TokenErrorHandler = (Exception) -> OAuth2Error
+
+val defaultTokenErrorHandler: TokenErrorHandler = {
   if (it is HttpException) {
     if (it.isClientError()) {
       OAuth2Error.ClientError(it)

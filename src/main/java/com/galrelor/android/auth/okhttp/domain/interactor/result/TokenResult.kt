@@ -5,7 +5,7 @@ import com.galrelor.android.auth.okhttp.domain.model.AccessToken
 /**
  * Result of a token request: either a token or the exception that stopped it.
  */
-internal sealed class TokenResult {
+sealed class TokenResult {
 
     class Success(val value: AccessToken) : TokenResult()
 
