@@ -8,7 +8,7 @@ import com.galrelor.checkin.login.OAuthAccessToken
 /**
  * Maps the login token to the auth library model; expiresIn is narrowed from Long to Int.
  */
-private fun OAuthAccessToken.toModel(): AccessToken = AccessToken(
+fun OAuthAccessToken.toModel(): AccessToken = AccessToken(
     accessToken = accessToken,
     expiresIn = expiresIn.toInt(),
     refreshToken = refreshToken,
@@ -20,7 +20,7 @@ private fun OAuthAccessToken.toModel(): AccessToken = AccessToken(
 /**
  * A null expiresIn becomes 0L, since OAuthAccessToken needs a non-null value.
  */
-private fun AccessToken.toModel(): OAuthAccessToken = OAuthAccessToken(
+fun AccessToken.toModel(): OAuthAccessToken = OAuthAccessToken(
     accessToken = accessToken,
     expiresIn = expiresIn?.toLong() ?: 0L,
     refreshToken = refreshToken,

@@ -7,6 +7,7 @@ import com.galrelor.android.auth.okhttp.domain.model.ClientConfiguration
 import com.galrelor.checkin.auth.resourceowner.AuthRefreshTokenGrantFactory
 import com.galrelor.checkin.login.IAuthTokenStorage
 import com.galrelor.checkin.login.IReauthenticator
+import com.galrelor.checkin.login.Reauthenticator
 import dagger.Module
 import dagger.Provides
 import java.util.Base64
@@ -73,12 +74,7 @@ object ServiceAuthModule {
     @Provides
     @Singleton
     fun provideReauthenticator(): IReauthenticator {
-        // A no-op reauthenticator: requests for reauthentication are ignored rather than prompting
-        // the user.
-        return object : IReauthenticator {
-            override fun requestReauthentication() {
-                // intentionally blank
-            }
-        }
+        // Requests for reauthentication send the user back to login.
+        return Reauthenticator()
     }
 }
