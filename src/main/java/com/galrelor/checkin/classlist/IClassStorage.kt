@@ -16,7 +16,7 @@ interface IClassStorage {
     /**
      * Oldest timestamp and count are exposed as flows, so observers see updates.
      */
-    fun getOldestTimestamp(): Flow<Long>
+    fun getOldestTimestamp(): Flow<Long?>
     fun getCount(): Flow<Int>
     fun getSelectedClass(): Class?
     fun selectClass(classToSelect: Class)

@@ -2,10 +2,7 @@ package com.galrelor.checkin.classlist
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Internal, so only this module reaches storage directly.
- */
-internal interface IStaffStorage {
+interface IStaffStorage {
     fun get(ids: List<String>): Flow<List<Staff?>>
     fun get(id: String): Flow<Staff?>
     /**
@@ -13,7 +10,7 @@ internal interface IStaffStorage {
      */
     suspend fun getPermissions(): List<String>
     suspend fun setPermissions(permissions: List<String>)
-    suspend fun add(staff: List<Staff?>)
-    suspend fun add(staff: Staff?)
+    suspend fun add(staff: List<Staff>)
+    suspend fun add(staff: Staff)
     suspend fun clear()
 }

@@ -29,10 +29,10 @@ abstract class ClassDao : BaseDao<ClassModel>() {
     abstract suspend fun clear()
 
     /**
-     * Reads the timestamp column that ClassModel gets from CacheModel.
+     * Reads the timestamp column that ClassModel gets from CacheModel; null when no class is stored.
      */
     @Query("SELECT MIN(timestamp) FROM classes")
-    abstract suspend fun getOldestTimestamp(): Long
+    abstract suspend fun getOldestTimestamp(): Long?
 
     @Query("SELECT COUNT(*) FROM classes")
     abstract suspend fun getCount(): Int

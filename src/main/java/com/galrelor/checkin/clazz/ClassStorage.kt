@@ -48,7 +48,7 @@ class ClassStorage @Inject constructor(private val database: CheckinRoomDatabase
 
     override fun getCount(): Flow<Int> = singleFlow { database.classDao().getCount() }
 
-    override fun getOldestTimestamp(): Flow<Long> = singleFlow {
+    override fun getOldestTimestamp(): Flow<Long?> = singleFlow {
         database.classDao().getOldestTimestamp()
     }
 

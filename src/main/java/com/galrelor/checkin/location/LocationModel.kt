@@ -2,6 +2,7 @@ package com.galrelor.checkin.location
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.galrelor.checkin.common.CacheModel
 import com.galrelor.checkin.sitelocation.SiteLocation
 
 @Entity(tableName = LocationModel.TABLE)
@@ -9,7 +10,7 @@ data class LocationModel(
     @PrimaryKey
     val id: String,
     val name: String,
-){
+): CacheModel() {
     companion object{
         /**
          * Used as the table name in the DAO queries, so renaming it changes which table they read.

@@ -9,5 +9,5 @@ interface IAuthTokenStorage {
      */
     suspend fun get(): OAuthAccessToken?
 
-    suspend fun set(token: OAuthAccessToken)
+    suspend fun set(token: OAuthAccessToken?)
 }

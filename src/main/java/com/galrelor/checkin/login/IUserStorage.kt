@@ -8,5 +8,5 @@ interface IUserStorage {
      */
     fun get(): Flow<User?>
 
-    suspend fun set(user: User)
+    suspend fun set(user: User?)
 }

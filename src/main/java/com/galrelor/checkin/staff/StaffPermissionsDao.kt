@@ -10,7 +10,7 @@ abstract class StaffPermissionsDao: BaseDao<StaffPermissionsModel>() {
      * Returns every stored permission, with no filter applied.
      */
     @Query("SELECT * FROM staffPermissions")
-    abstract suspend fun get(): List<StaffPermissionsModel>?
+    abstract suspend fun get(): List<StaffPermissionsModel>
 
     @Query("DELETE FROM staffPermissions")
     abstract suspend fun clear()

@@ -7,12 +7,12 @@ import com.galrelor.checkin.common.BaseDao
 @Dao
 abstract class UniversalAccountDao : BaseDao<UniversalAccountModel>() {
     /**
-     * Returns null when no account is stored for the site; site_id is not the primary key, so one
+     * Returns null when no account is stored for the site; siteId is not the primary key, so one
      * row is picked if several match.
      */
-    @Query("SELECT * FROM universal_account WHERE site_id = :siteId")
+    @Query("SELECT * FROM universalaccount WHERE siteId = :siteId")
     abstract suspend fun get(siteId: String): UniversalAccountModel?
 
-    @Query("DELETE FROM universal_account")
+    @Query("DELETE FROM universalaccount")
     abstract suspend fun clear()
 }

@@ -6,16 +6,16 @@ import androidx.room.PrimaryKey
 import com.galrelor.checkin.common.CacheModel
 
 /**
- * One row per account id; several rows may share a site_id.
+ * One row per account id; several rows may share a siteId.
  */
-@Entity(tableName = "universal_account")
+@Entity(tableName = "universalaccount")
 class UniversalAccountModel(
     @PrimaryKey
     val id: String,
 
-    @ColumnInfo(name = "site_id")
+    @ColumnInfo(name = "siteId")
     val siteId: String,
 
-    @ColumnInfo(name = "region_id")
+    @ColumnInfo(name = "regionId")
     val regionId: String?,
 ) : CacheModel()

@@ -9,9 +9,9 @@ abstract class OAuthTokenDao : BaseDao<OAuthTokenModel>() {
     /**
      * Set clears before adding, so at most one token row exists.
      */
-    @Query("SELECT * FROM oauth_token")
+    @Query("SELECT * FROM oauthToken")
     abstract suspend fun get(): OAuthTokenModel?
 
-    @Query("DELETE FROM oauth_token")
+    @Query("DELETE FROM oauthToken")
     abstract suspend fun clear()
 }

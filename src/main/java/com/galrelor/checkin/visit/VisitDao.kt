@@ -23,10 +23,10 @@ abstract class VisitDao : BaseDao<VisitModel>() {
     abstract suspend fun removeByClassId(classId: String)
 
     /**
-     * This compares strings, so stored class dateTime values must sort chronologically as text.
+     * This compares strings, so stored class endTime values must sort chronologically as text.
      * Visits with a null or unknown classId are never removed here.
      */
-    @Query("DELETE FROM visit WHERE classId IN (SELECT classId FROM class WHERE class.dateTime < :dateTime)")
+    @Query("DELETE FROM visit WHERE classId IN (SELECT id FROM classes WHERE classes.endTime < :dateTime)")
     abstract suspend fun removeBeforeDateTime(dateTime: String)
 
     @Query("DELETE FROM visit")
