@@ -152,7 +152,7 @@ public final class BusinessDao_Impl extends BusinessDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM business";

@@ -214,14 +214,14 @@ public final class ClassDao_Impl extends ClassDao {
         }
       }
     };
-    this.preparedStmtOfRemoveBeforeDateTime = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfRemoveBeforeDateTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM classes WHERE endTime <= ?";
         return _query;
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM classes";

@@ -228,7 +228,7 @@ public final class ClientDao_Impl extends ClientDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM clientModel";

@@ -122,7 +122,7 @@ public final class LocationDao_Impl extends LocationDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM location";

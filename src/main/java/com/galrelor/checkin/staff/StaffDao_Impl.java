@@ -168,7 +168,7 @@ public final class StaffDao_Impl extends StaffDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM staff";

@@ -107,7 +107,7 @@ public final class StaffPermissionsDao_Impl extends StaffPermissionsDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM staffPermissions";

@@ -166,7 +166,7 @@ public final class UserDao_Impl extends UserDao {
         }
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user";

@@ -28,7 +28,7 @@ public final class ClientServiceDao_Impl extends ClientServiceDao {
 
   public ClientServiceDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.preparedStmtOfDelete = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM client_service WHERE serviceId = ?";

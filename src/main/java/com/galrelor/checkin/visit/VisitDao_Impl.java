@@ -256,21 +256,21 @@ public final class VisitDao_Impl extends VisitDao {
         }
       }
     };
-    this.preparedStmtOfRemoveByClassId = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfRemoveByClassId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM visit WHERE classId = ?";
         return _query;
       }
     };
-    this.preparedStmtOfRemoveBeforeDateTime = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfRemoveBeforeDateTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM visit WHERE classId IN (SELECT id FROM classes WHERE classes.endTime < ?)";
         return _query;
       }
     };
-    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM visit";
