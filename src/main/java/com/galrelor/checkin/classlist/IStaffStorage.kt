@@ -13,7 +13,7 @@ interface IStaffStorage {
      */
     suspend fun getPermissions(): List<String>
     suspend fun setPermissions(permissions: List<String>)
-    suspend fun add(staff: List<Staff?>)
-    suspend fun add(staff: Staff?)
+    suspend fun add(staff: List<Staff>)
+    suspend fun add(staff: Staff)
     suspend fun clear()
 }
