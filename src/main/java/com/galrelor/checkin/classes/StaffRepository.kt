@@ -21,11 +21,11 @@ class StaffRepository @Inject constructor(
 
     override fun getStaff(ids: List<String>) = staffStorage.get(ids)
 
-    override suspend fun addStaff(staff: Staff?) {
+    override suspend fun addStaff(staff: Staff) {
         staffStorage.add(staff)
     }
 
-    override suspend fun addStaff(staff: List<Staff?>) {
+    override suspend fun addStaff(staff: List<Staff>) {
         staffStorage.add(staff)
     }
 

@@ -9,8 +9,8 @@ interface IStaffRepository {
      */
     fun getStaff(ids: List<String>): Flow<List<Staff?>>
     fun getStaff(id: String): Flow<Staff?>
-    suspend fun addStaff(staff: List<Staff?>)
-    suspend fun addStaff(staff: Staff?)
+    suspend fun addStaff(staff: List<Staff>)
+    suspend fun addStaff(staff: Staff)
     suspend fun clear()
     suspend fun clearPermissions()
     /**

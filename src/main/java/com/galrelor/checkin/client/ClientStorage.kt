@@ -14,7 +14,7 @@ class ClientStorage @Inject constructor(private val database: CheckinRoomDatabas
    * The selection is held only in memory and is shared by this singleton. clear() empties the
    * database but leaves the selection.
    */
-  var clientAndAssociatedService: Pair<Client, ClientService>? = null
+  var clientAndAssociatedService: Pair<Client, ClientService?>? = null
   override fun get(clientIds: List<String>): Flow<List<Client>> = singleFlow {
     database.clientDao().get(clientIds).map { it.toModel() }
   }
@@ -27,14 +27,14 @@ class ClientStorage @Inject constructor(private val database: CheckinRoomDatabas
     database.clientDao().addOrUpdate(clients.map { it.toModel() })
   }
 
-  override fun selectClient(client: Client?, associatedService: ClientService) {
+  override fun selectClient(client: Client?, associatedService: ClientService?) {
     // A null client drops the selection, and associatedService is discarded.
     clientAndAssociatedService = if (client != null) {
       client to associatedService
     } else null
   }
 
-  override fun getSelectedClient(): Pair<Client, ClientService>? {
+  override fun getSelectedClient(): Pair<Client, ClientService?>? {
     return clientAndAssociatedService
   }
 

@@ -35,7 +35,7 @@ interface IClientStorage {
   /**
    * Grab the selected client and their chosen service.
    */
-  fun getSelectedClient(): Pair<Client, ClientService>?
+  fun getSelectedClient(): Pair<Client, ClientService?>?
   
   suspend fun clear()
 }

@@ -118,7 +118,7 @@ public abstract class FragmentClassRosterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentClassRosterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component set on DataBindingUtil, if any.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -126,7 +126,7 @@ public abstract class FragmentClassRosterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentClassRosterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the roster layout and returns the matching generated binding. When attachToRoot is
     // false, the root is used only for layout parameters.
     return ViewDataBinding.<FragmentClassRosterBinding>inflateInternal(inflater, R.layout.fragment_class_roster, root, attachToRoot, component);
