@@ -217,8 +217,18 @@ def check_app_r(table):
     for type_, body in re.findall(r'public static final class (\w+) \{(.*?)\n  \}', source, re.S):
         for name, value in re.findall(r'public static int (\w+) = (\d+);', body):
             linked = table.get((type_, name))
-            if linked and int(linked[1], 0) != int(value):
+            if not linked:
+                wrong.append('%s/%s: in R.java, not in the linked table' % (type_, name))
+            elif int(linked[1], 0) != int(value):
                 wrong.append('%s/%s: R.java %s, linked %s' % (type_, name, hex(int(value)), linked[1]))
+        for name, refs in re.findall(r'public static int\[\] (\w+) =\s*new int\[\]\{([^}]*)\}', body):
+            linked = table.get((type_, name))
+            names = re.findall(r'R\.attr\.(\w+)', refs)
+            if not linked:
+                wrong.append('%s/%s: in R.java, not in the linked table' % (type_, name))
+            elif [int(x, 16) for x in re.findall(r'0x\w+', linked[1])] != \
+                    [int(table.get(('attr', n), ('', '-1'))[1], 0) for n in names]:
+                wrong.append('%s/%s: R.java {%s}, linked %s' % (type_, name, refs.strip(), linked[1]))
     if wrong:
         sys.exit('R.java disagrees with the linked resources:\n  ' + '\n  '.join(wrong))
 
