@@ -5,7 +5,8 @@
  * Every host also serves /static/ (files of stubs/static: logos, photos, icons) and the stand-ins' own
  * POST /__stubs/reset (reload stubs/data.json: bookings, sign-ins, reservations and tokens back to the start, times
  * counted anew from now). The host names reach 127.0.0.1 through stubs/hosts (-Djdk.net.hosts.file), and the JVM
- * trusts the certificate of stubs/tls/keystore.p12 through stubs/tls/truststore.p12 (-Djavax.net.ssl.trustStore).
+ * trusts the certificate of target/stubs/tls/keystore.p12 through its truststore.p12 (-Djavax.net.ssl.trustStore);
+ * stubs/tls/make.sh makes both at build time.
  *
  * Tests: Stubs.start() (idempotent in a JVM, whichever class loader calls it), then Stubs.reset() before each test.
  * By hand: run main() (the class path of the tests, the same -D settings); it serves until stopped.
@@ -71,8 +72,11 @@ object Stubs {
         check(connection.responseCode == 204) { "stand-ins did not reset: HTTP ${connection.responseCode}" }
     }
 
+    /** The TLS material that stubs/tls/make.sh made: -Dstubs.tls (set by pom.xml), else target/stubs/tls. */
+    private val tls: File get() = File(System.getProperty("stubs.tls") ?: "target/stubs/tls")
+
     private fun keyStore(name: String): KeyStore =
-        KeyStore.getInstance("PKCS12").apply { File(dir, "tls/$name").inputStream().use { load(it, PASSWORD.toCharArray()) } }
+        KeyStore.getInstance("PKCS12").apply { File(tls, name).inputStream().use { load(it, PASSWORD.toCharArray()) } }
 
     /**
      * TLS of the JVM's first provider: under Robolectric that is Conscrypt, whose EC parameters the JDK's own TLS
