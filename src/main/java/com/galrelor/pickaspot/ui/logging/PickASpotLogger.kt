@@ -1,15 +1,14 @@
 package com.galrelor.pickaspot.ui.logging
 
 import com.galrelor.lumber.Lumber
-import com.galrelor.lumber.breadcrumb.BreadcrumbAction
+import com.galrelor.lumber.breadcrumb.Action
 import com.galrelor.lumber.breadcrumb.BreadcrumbFeature
 import com.galrelor.lumber.breadcrumb.BreadcrumbName
 import com.galrelor.lumber.breadcrumb.BreadcrumbRegion
-import com.galrelor.lumber.breadcrumb.BreadcrumbScreen
-import com.galrelor.lumber.breadcrumb.BreadcrumbStatus
 import com.galrelor.lumber.breadcrumb.BreadcrumbView
 import com.galrelor.lumber.breadcrumb.NewRelicKeyword
 import com.galrelor.lumber.breadcrumb.NewRelicLog
+import com.galrelor.lumber.breadcrumb.Status
 
 /**
  * Sends breadcrumb, feature and error events for the feature through Lumber.
@@ -49,10 +48,10 @@ object PickASpotLogger {
     fun logRoomLayoutViewed() {
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT_ROOM_LAYOUT),
+                name = BreadcrumbName(PICK_A_SPOT_ROOM_LAYOUT),
                 breadcrumbType = NewRelicLog.BreadcrumbType.SCREEN_VIEW,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
-                screen = BreadcrumbScreen(ROOM_LAYOUT_VALUE)
+                screen = ROOM_LAYOUT_VALUE
             )
         )
     }
@@ -63,12 +62,12 @@ object PickASpotLogger {
     fun logGroupSelection(groupName: String?) {
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT_GROUP_SELECTION),
+                name = BreadcrumbName(PICK_A_SPOT_GROUP_SELECTION),
                 breadcrumbType = NewRelicLog.BreadcrumbType.INTERACTION,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
-                action = NewRelicLog.Actions.selectGroup,
-                view = BreadcrumbView(ALL_GROUPS_VALUE),
-                map = mapOf(NewRelicKeyword.Value to (groupName ?: ALL_GROUPS_VALUE))
+                action = NewRelicLog.Actions.SelectGroup,
+                view = ALL_GROUPS_VALUE,
+                additionalAttributes = mapOf(NewRelicKeyword.Value to (groupName ?: ALL_GROUPS_VALUE))
             )
         )
     }
@@ -79,7 +78,7 @@ object PickASpotLogger {
     fun logSpotSelectionFromRoomLayout(spotNumber: Int) {
         logSpotSelection(
             spotNumber,
-            action = NewRelicLog.Actions.selectSpot,
+            action = NewRelicLog.Actions.SelectSpot,
             view = BreadcrumbView(ROOM_LAYOUT_VALUE)
         )
     }
@@ -91,7 +90,7 @@ object PickASpotLogger {
     fun logPreviousSpotSelectionFromSpotControl(spotNumber: Int) {
         logSpotSelection(
             spotNumber,
-            action = NewRelicLog.Actions.selectPreviousSpot,
+            action = NewRelicLog.Actions.SelectPreviousSpot,
             view = BreadcrumbView(SPOT_CONTROL_VALUE)
         )
     }
@@ -99,7 +98,7 @@ object PickASpotLogger {
     fun logNextSpotSelectionFromSpotControl(spotNumber: Int) {
         logSpotSelection(
             spotNumber,
-            action = NewRelicLog.Actions.selectNextSpot,
+            action = NewRelicLog.Actions.SelectNextSpot,
             view = BreadcrumbView(SPOT_CONTROL_VALUE)
         )
     }
@@ -107,15 +106,15 @@ object PickASpotLogger {
     /**
      * Shared by all spot selection events; the spot number goes into the map as an Int.
      */
-    private fun logSpotSelection(spotNumber: Int, action: BreadcrumbAction, view: BreadcrumbView) {
+    private fun logSpotSelection(spotNumber: Int, action: Action, view: BreadcrumbView) {
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_SELECTION),
+                name = BreadcrumbName(PICK_A_SPOT_SPOT_SELECTION),
                 breadcrumbType = NewRelicLog.BreadcrumbType.INTERACTION,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
                 action = action,
-                view = view,
-                map = mapOf(NewRelicKeyword.Value to spotNumber)
+                view = view.value,
+                additionalAttributes = mapOf(NewRelicKeyword.Value to spotNumber)
             )
         )
     }
@@ -126,28 +125,28 @@ object PickASpotLogger {
      */
     fun logZoomInFromRoomLayout() {
         logZoomAction(
-            action = NewRelicLog.Actions.increaseZoomLevel,
+            action = NewRelicLog.Actions.IncreaseZoomLevel,
             view = BreadcrumbView(ROOM_LAYOUT_VALUE)
         )
     }
 
     fun logZoomOutFromRoomLayout() {
         logZoomAction(
-            action = NewRelicLog.Actions.decreaseZoomLevel,
+            action = NewRelicLog.Actions.DecreaseZoomLevel,
             view = BreadcrumbView(ROOM_LAYOUT_VALUE)
         )
     }
 
     fun logZoomInFromZoomControl() {
         logZoomAction(
-            action = NewRelicLog.Actions.increaseZoomLevel,
+            action = NewRelicLog.Actions.IncreaseZoomLevel,
             view = BreadcrumbView(ZOOM_CONTROL_VALUE)
         )
     }
 
     fun logZoomOutFromZoomControl() {
         logZoomAction(
-            action = NewRelicLog.Actions.decreaseZoomLevel,
+            action = NewRelicLog.Actions.DecreaseZoomLevel,
             view = BreadcrumbView(ZOOM_CONTROL_VALUE)
         )
     }
@@ -155,14 +154,14 @@ object PickASpotLogger {
     /**
      * Zoom events carry no map, so the resulting level is not recorded.
      */
-    private fun logZoomAction(action: BreadcrumbAction, view: BreadcrumbView) {
+    private fun logZoomAction(action: Action, view: BreadcrumbView) {
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT_ZOOM_LEVEL_CHANGED),
+                name = BreadcrumbName(PICK_A_SPOT_ZOOM_LEVEL_CHANGED),
                 breadcrumbType = NewRelicLog.BreadcrumbType.INTERACTION,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
                 action = action,
-                view = view
+                view = view.value
             )
         )
     }
@@ -175,8 +174,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_RESERVED),
-            action = NewRelicLog.Actions.reserveSpot,
-            status = NewRelicLog.Statuses.started
+            action = NewRelicLog.Actions.ReserveSpot,
+            status = NewRelicLog.Statuses.Started
         )
     }
 
@@ -184,8 +183,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_RESERVED),
-            action = NewRelicLog.Actions.reserveSpot,
-            status = NewRelicLog.Statuses.completed
+            action = NewRelicLog.Actions.ReserveSpot,
+            status = NewRelicLog.Statuses.Completed
         )
     }
 
@@ -200,8 +199,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_RESERVED),
-            action = NewRelicLog.Actions.reserveSpot,
-            status = NewRelicLog.Statuses.failed,
+            action = NewRelicLog.Actions.ReserveSpot,
+            status = NewRelicLog.Statuses.Failed,
             errorMessage = errorMessage,
             errorCode = errorCode
         )
@@ -211,8 +210,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CONFIRMED),
-            action = NewRelicLog.Actions.confirmSpot,
-            status = NewRelicLog.Statuses.started
+            action = NewRelicLog.Actions.ConfirmSpot,
+            status = NewRelicLog.Statuses.Started
         )
     }
 
@@ -220,8 +219,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CONFIRMED),
-            action = NewRelicLog.Actions.confirmSpot,
-            status = NewRelicLog.Statuses.completed
+            action = NewRelicLog.Actions.ConfirmSpot,
+            status = NewRelicLog.Statuses.Completed
         )
     }
 
@@ -233,8 +232,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CONFIRMED),
-            action = NewRelicLog.Actions.confirmSpot,
-            status = NewRelicLog.Statuses.failed,
+            action = NewRelicLog.Actions.ConfirmSpot,
+            status = NewRelicLog.Statuses.Failed,
             errorMessage = errorMessage,
             errorCode = errorCode
         )
@@ -244,8 +243,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CHANGED),
-            action = NewRelicLog.Actions.changeSpot,
-            status = NewRelicLog.Statuses.started
+            action = NewRelicLog.Actions.ChangeSpot,
+            status = NewRelicLog.Statuses.Started
         )
     }
 
@@ -253,8 +252,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CHANGED),
-            action = NewRelicLog.Actions.changeSpot,
-            status = NewRelicLog.Statuses.completed
+            action = NewRelicLog.Actions.ChangeSpot,
+            status = NewRelicLog.Statuses.Completed
         )
     }
 
@@ -266,8 +265,8 @@ object PickASpotLogger {
         logSpotAction(
             spotNumber,
             breadcrumbName = BreadcrumbName(PICK_A_SPOT_SPOT_CHANGED),
-            action = NewRelicLog.Actions.changeSpot,
-            status = NewRelicLog.Statuses.failed,
+            action = NewRelicLog.Actions.ChangeSpot,
+            status = NewRelicLog.Statuses.Failed,
             errorMessage = errorMessage,
             errorCode = errorCode
         )
@@ -279,12 +278,12 @@ object PickASpotLogger {
     private fun logSpotAction(
         spotNumber: Int,
         breadcrumbName: BreadcrumbName,
-        action: BreadcrumbAction,
-        status: BreadcrumbStatus,
+        action: Action,
+        status: Status,
         errorMessage: String? = null,
         errorCode: String? = null
     ) {
-        val map = buildMap<Any, Any> {
+        val map = buildMap<NewRelicKeyword, Any> {
             put(NewRelicKeyword.Value, spotNumber)
             // Blank error text is left out rather than sent as an empty field.
             if (!errorMessage.isNullOrBlank()) {
@@ -296,13 +295,13 @@ object PickASpotLogger {
         }
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = breadcrumbName,
+                name = breadcrumbName,
                 breadcrumbType = NewRelicLog.BreadcrumbType.FEATURE,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
                 feature = PICK_A_SPOT_BREADCRUMB_FEATURE,
                 action = action,
                 status = status,
-                map = map
+                additionalAttributes = map
             )
         )
     }
@@ -314,12 +313,12 @@ object PickASpotLogger {
     fun logCancellation() {
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT),
+                name = BreadcrumbName(PICK_A_SPOT),
                 breadcrumbType = NewRelicLog.BreadcrumbType.FEATURE,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
                 feature = PICK_A_SPOT_BREADCRUMB_FEATURE,
-                action = NewRelicLog.Actions.cancel,
-                status = NewRelicLog.Statuses.canceled
+                action = NewRelicLog.Actions.Cancel,
+                status = NewRelicLog.Statuses.Canceled
             )
         )
     }
@@ -330,7 +329,7 @@ object PickASpotLogger {
         errorCode: String? = null
     ) {
         // The message is always sent even if blank; only the code is dropped when null or blank.
-        val map = buildMap<Any, Any> {
+        val map = buildMap<NewRelicKeyword, Any> {
             put(NewRelicKeyword.ErrorMessage, errorMessage)
             if (!errorCode.isNullOrBlank()) {
                 put(NewRelicKeyword.ErrorCode, errorCode)
@@ -338,11 +337,11 @@ object PickASpotLogger {
         }
         Lumber.log(
             NewRelicLog(
-                breadcrumbName = BreadcrumbName(PICK_A_SPOT_ERROR),
+                name = BreadcrumbName(PICK_A_SPOT_ERROR),
                 breadcrumbType = NewRelicLog.BreadcrumbType.ERROR,
                 region = PICK_A_SPOT_BREADCRUMB_REGION,
                 feature = PICK_A_SPOT_BREADCRUMB_FEATURE,
-                map = map
+                additionalAttributes = map
             )
         )
     }
