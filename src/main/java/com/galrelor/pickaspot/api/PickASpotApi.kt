@@ -193,5 +193,5 @@ fun PickASpotApi(
 ): PickASpotApi {
     // Retrofit resolves each relative path such as "v1/room" against baseUrl. That only keeps the
     // "PickASpot/pickaspot/" segments because both environment URLs end in a slash.
-    return okHttpClient.retrofit(baseUrl).create()
+    return retrofit(okHttpClient, baseUrl).create()
 }

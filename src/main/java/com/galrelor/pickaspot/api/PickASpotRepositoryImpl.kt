@@ -9,14 +9,21 @@ import com.galrelor.pickaspot.api.response.ProblemDetails
 import com.galrelor.pickaspot.domain.Class
 import com.galrelor.pickaspot.domain.ClassInstanceId
 import com.galrelor.pickaspot.domain.ClassLocation
+import com.galrelor.pickaspot.domain.ClientId
 import com.galrelor.pickaspot.domain.IsPickASpotClassResult
+import com.galrelor.pickaspot.domain.ReservationId
 import com.galrelor.pickaspot.domain.ReservationType
 import com.galrelor.pickaspot.domain.RoomLayout
+import com.galrelor.pickaspot.domain.SpotId
 import com.galrelor.pickaspot.domain.SpotReservation
+import com.galrelor.pickaspot.domain.VisitId
 import com.galrelor.pickaspot.domain.service.PickASpotRepository
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 
 class PickASpotRepositoryImpl(
@@ -33,11 +40,11 @@ class PickASpotRepositoryImpl(
         // The error body is ignored here: any unsuccessful response yields a null body and so
         // False, instead of throwing.
         val response = pickASpotApi.getClass(
-            classInstanceId = classInstanceId.value,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            includeReservations = false,
-            includeRoomLayout = true
+            classId = classInstanceId.value,
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            includeDetails = true,
+            isClassExternalId = true
         ).body()
 
         // This counts as a pick-a-spot class only when availableSpotNumbers is present. An empty
@@ -50,17 +57,16 @@ class PickASpotRepositoryImpl(
     override suspend fun getClass(
         classInstanceId: ClassInstanceId,
         classLocation: ClassLocation
-    ): Class? {
+    ): Class {
         val response = pickASpotApi.getClass(
-            classInstanceId = classInstanceId.value,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            includeReservations = true,
-            includeRoomLayout = true
-        ).body()
+            classId = classInstanceId.value,
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            includeDetails = true,
+            isClassExternalId = true
+        ).successOrElse { errorBody -> parseAndThrowError(errorBody) }
 
-        // A failed call returns null rather than throwing, unlike the other lookups.
-        return response?.clazz?.toDomain()
+        return response.clazz.toDomain()
     }
 
     override suspend fun getRoomLayout(
@@ -69,11 +75,11 @@ class PickASpotRepositoryImpl(
     ):
         RoomLayout = coroutineScope {
         val clazz = pickASpotApi.getClass(
-            classInstanceId = classInstanceId.value,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            includeReservations = true,
-            includeRoomLayout = true
+            classId = classInstanceId.value,
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            includeDetails = true,
+            isClassExternalId = true
         ).successOrElse { errorBody ->
             parseAndThrowError(errorBody)
         }.clazz
@@ -85,25 +91,25 @@ class PickASpotRepositoryImpl(
 
         // Launch both calls concurrently
         val iconDeferred = async {
-            fetchAll { offset, limit ->
+            fetchAll { pageNumber, pageSize ->
                 pickASpotApi.getIcons(
-                    siteId = classLocation.siteId,
-                    locationId = classLocation.locationId,
-                    offset = offset,
-                    limit = limit
+                    siteId = classLocation.siteId.value,
+                    locationId = classLocation.locationId.value,
+                    pageNumber = pageNumber,
+                    pageSize = pageSize
                 ).successOrElse { errorBody -> parseAndThrowError(errorBody) }.icons
             }
         }
 
         // This depends on clazz.classId, so it can start only after the class fetch completes.
         val reservationsDeferred = async {
-            fetchAll { offset, limit ->
+            fetchAll { pageNumber, pageSize ->
                 pickASpotApi.getReservationsInClass(
-                    siteId = classLocation.siteId,
-                    locationId = classLocation.locationId,
+                    siteId = classLocation.siteId.value,
+                    locationId = classLocation.locationId.value,
                     classId = clazz.classId,
-                    offset = offset,
-                    limit = limit
+                    pageNumber = pageNumber,
+                    pageSize = pageSize
                 ).successOrElse { errorBody -> parseAndThrowError(errorBody) }.reservations
             }
         }
@@ -127,22 +133,22 @@ class PickASpotRepositoryImpl(
 
         return@coroutineScope roomLayout.toDomain(
             reservations = reservations,
-            icons = icons
+            iconDtos = icons
         )
     }
 
     override suspend fun reserveSpot(
-        spotId: String,
+        spotId: SpotId,
         classInstanceId: ClassInstanceId,
         classLocation: ClassLocation,
-        clientId: String,
+        clientId: ClientId,
         reservationType: ReservationType
     ): SpotReservation {
         val reservationRequest = createReservationRequest(
-            spotId = spotId,
+            spotId = spotId.value,
             classInstanceId = classInstanceId,
             classLocation = classLocation,
-            clientId = clientId,
+            clientId = clientId.value,
             reservationType = reservationType,
         )
 
@@ -153,35 +159,35 @@ class PickASpotRepositoryImpl(
     }
 
     override suspend fun confirmReservation(
-        reservationId: String,
-        visitId: String?,
+        reservationId: ReservationId,
+        visitId: VisitId?,
         classLocation: ClassLocation
     ): SpotReservation {
         return pickASpotApi.confirmReservation(
-            reservationId = reservationId,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            visitId = visitId
+            reservationId = reservationId.value,
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            reservationExternalId = visitId?.value
         ).successOrElse { errorBody ->
             parseAndThrowError(errorBody)
         }.reservation.toDomain()
     }
 
     override suspend fun getReservation(
-        reservationId: String,
+        reservationId: ReservationId,
         classLocation: ClassLocation
     ): SpotReservation {
         // With isExternal false, the id is treated as the reservation id.
-        return getReservation(reservationId, classLocation, false).toDomain()
+        return getReservation(reservationId.value, classLocation, false).toDomain()
     }
 
-    override suspend fun getReservationForVisit(
-        visitId: String,
+    override suspend fun getReservation(
+        visitId: VisitId,
         classLocation: ClassLocation
     ): SpotReservation {
         // With isExternal true, the same endpoint is queried with a visit id instead of a
         // reservation id.
-        return getReservation(visitId, classLocation, true).toDomain()
+        return getReservation(visitId.value, classLocation, true).toDomain()
     }
 
     private suspend fun getReservation(
@@ -191,16 +197,16 @@ class PickASpotRepositoryImpl(
     ): Reservation {
         return pickASpotApi.getReservation(
             id,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            external = isExternal
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            isReservationExternalId = isExternal
         ).successOrElse { errorBody ->
             parseAndThrowError(errorBody)
         }.reservation
     }
 
     override suspend fun getReservations(
-        clientId: String,
+        clientId: ClientId,
         classes: Map<ClassInstanceId, ClassLocation>
     ): Map<ClassInstanceId, SpotReservation> {
         // Requests are capped at 25 classes. Anything larger is rejected here, before any network
@@ -228,15 +234,15 @@ class PickASpotRepositoryImpl(
     }
 
     private suspend fun getReservations(
-        clientId: String,
+        clientId: ClientId,
         classLocation: ClassLocation,
         classes: List<ClassInstanceId>
     ): Map<ClassInstanceId, SpotReservation> {
         return pickASpotApi.getReservationsInClasses(
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            classes = classes.joinToString(",") { it.value },
-            clientId = clientId
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            classIds = classes.joinToString(",") { it.value },
+            memberExternalId = clientId.value
         ).successOrElse { errorBody -> parseAndThrowError(errorBody) }.reservations.associate {
             // Results are keyed by the reservation's classExternalId wrapped as a ClassInstanceId,
             // which is what callers look up by.
@@ -268,8 +274,8 @@ class PickASpotRepositoryImpl(
     }
 
     override suspend fun updateReservation(
-        reservationId: String,
-        spotId: String,
+        reservationId: ReservationId,
+        spotId: SpotId,
         classLocation: ClassLocation,
         reservationType: ReservationType
     ): SpotReservation {
@@ -277,13 +283,13 @@ class PickASpotRepositoryImpl(
         // The current reservation supplies the class id, the member and the visit, so that only
         // the spot and the type change.
         val currentReservation = getReservation(
-            reservationId, classLocation, isExternal = false
+            reservationId.value, classLocation, isExternal = false
         )
 
         // The existing reservationExternalId is resent as the visitId so that the visit link is
         // kept. spotId must be numeric, otherwise toInt throws NumberFormatException.
         val upsertReservationRequest = createReservationRequest(
-            spotId = spotId.toInt(),
+            spotId = spotId.value.toInt(),
             classId = currentReservation.classId,
             classLocation = classLocation,
             clientId = currentReservation.memberExternalId,
@@ -292,21 +298,21 @@ class PickASpotRepositoryImpl(
         )
 
         return pickASpotApi.updateReservation(
-            reservationId = reservationId,
+            reservationId = reservationId.value,
             body = upsertReservationRequest
         ).successOrElse { parseAndThrowError(it) }.reservation.toDomain()
 
     }
 
-    override suspend fun updateReservationVisit(
-        reservationId: String,
-        visitId: String,
+    override suspend fun updateReservation(
+        reservationId: ReservationId,
+        visitId: VisitId,
         classLocation: ClassLocation,
         reservationType: ReservationType
     ): SpotReservation {
 
         val currentReservation = getReservation(
-            reservationId, classLocation, isExternal = false
+            reservationId.value, classLocation, isExternal = false
         )
 
         // The existing spot number is kept, and only the visit is replaced.
@@ -315,12 +321,12 @@ class PickASpotRepositoryImpl(
             classId = currentReservation.classId,
             classLocation = classLocation,
             clientId = currentReservation.memberExternalId,
-            visitId = visitId,
+            visitId = visitId.value,
             reservationType = reservationType
         )
 
         return pickASpotApi.updateReservation(
-            reservationId = reservationId,
+            reservationId = reservationId.value,
             body = upsertReservationRequest
         ).successOrElse { parseAndThrowError(it) }.reservation.toDomain()
     }
@@ -337,11 +343,11 @@ class PickASpotRepositoryImpl(
         // The reservation API needs the class id rather than the instance id, so this costs an
         // extra getClass call for every reservation created.
         val classId = pickASpotApi.getClass(
-            classInstanceId = classInstanceId.value,
-            siteId = classLocation.siteId,
-            locationId = classLocation.locationId,
-            includeReservations = false,
-            includeRoomLayout = true
+            classId = classInstanceId.value,
+            siteId = classLocation.siteId.value,
+            locationId = classLocation.locationId.value,
+            includeDetails = true,
+            isClassExternalId = true
         ).successOrElse { errorBody ->
             parseAndThrowError(errorBody)
         }.clazz.classId
@@ -367,8 +373,8 @@ class PickASpotRepositoryImpl(
         // The arguments are positional, so their order must match the UpsertReservationRequest
         // constructor. A null visitId is sent as an empty string.
         return UpsertReservationRequest(
-            classLocation.siteId,
-            classLocation.locationId,
+            classLocation.siteId.value,
+            classLocation.locationId.value,
             spotId,
             reservationType.toDto(),
             classId,
@@ -377,3 +383,53 @@ class PickASpotRepositoryImpl(
         )
     }
 }
+
+/**
+ * Issues two API calls in parallel using lazy coroutines and awaits the result of both of them
+ * combining the result in one list to be returned to the caller. This can potentially call twice [pageSize] items with
+ * a single call. If either call returns an empty list, we break out of the loop and return the result without querying
+ * for more items.
+ *
+ * @param initialPageNumber The starting index of the first page of items
+ * @param pageSize The size of the page. Default is 10.
+ * @param block the block of operation to be run. The block parameter should contain the call to the backend returning
+ * the list of items. This function will pass both a page number and the page size. Please, note that if the page size
+ * is customized and is smaller/larger then the pagination happened on the API side this might present a problem.
+ * @return The list of items
+ */
+private suspend fun <T> fetchAll(
+    initialPageNumber: Int = 1,
+    pageSize: Int = 10,
+    block: suspend (Int, Int) -> List<T>
+): List<T> = coroutineScope {
+    var pageNumber = initialPageNumber
+    val list = mutableListOf<T>()
+    var lastPageCompleted = false
+    while (!lastPageCompleted) {
+        val currentCalls = listOf(
+            async(start = CoroutineStart.LAZY) { block(pageNumber, pageSize) },
+            async(start = CoroutineStart.LAZY) { block(pageNumber + 1, pageSize) }
+        )
+        // awaitAll waits for both pages. If either call throws, the exception surfaces here and
+        // coroutineScope cancels the other call.
+        val result = currentCalls.awaitAll()
+        // Only an empty page ends the loop. A short but non-empty page triggers one more round of
+        // two calls.
+        lastPageCompleted = result.any { it.isEmpty() }
+        // flatten keeps page order, so pageNumber's items come before pageNumber + 1's.
+        list.addAll(result.flatten())
+        // Each round covers two pages: starting at 1, the rounds fetch 1 and 2, then 3 and 4.
+        pageNumber += 2
+    }
+    list
+}
+
+/**
+ * [com.galrelor.pickaspot.domain.service.PickASpotRepository] factory function. Additionally,
+ * takes the [Environment] mapping to a base URL and optional [IconStorage]
+ */
+fun PickASpotRepository(
+    okHttpClient: OkHttpClient,
+    iconStorage: IconStorage? = null,
+    environment: PickASpotApi.Environment = PickASpotApi.Environment.PROD
+): PickASpotRepository = PickASpotRepositoryImpl(PickASpotApi(okHttpClient, environment.baseUrl), iconStorage)

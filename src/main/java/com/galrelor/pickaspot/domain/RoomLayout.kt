@@ -31,7 +31,7 @@ data class RoomLayout(
     }
 
     fun reservationFor(
-        reservationType: ReservationType,
+        reservationType: ReservationType?,
         clientId: ClientId?,
     ): SpotReservation? =
         reservations.find { it.reservationType == reservationType && it.clientId == clientId }

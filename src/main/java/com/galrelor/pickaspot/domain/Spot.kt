@@ -19,14 +19,14 @@ data class Spot(
     val isConfirmed get() =
         availability is Availability.Unavailable.Reserved &&
         availability.reservation.status == SpotReservation.Status.CONFIRMED
-    fun getReservation() = (availability as? Spot.Availability.Unavailable.Reserved)?.reservation
+    val reservation get() = (availability as? Spot.Availability.Unavailable.Reserved)?.reservation
     /**
      * With no reservation both sides compare null, so a null clientId with a null reservationType
      * never matches; a null clientId matches only a reservation whose clientId equals null.
      */
     fun isReservedBy(reservationType: ReservationType, clientId: ClientId?) =
-        getReservation()?.reservationType == reservationType &&
-        getReservation()?.clientId == clientId
+        reservation?.reservationType == reservationType &&
+        reservation?.clientId == clientId
 
     /**
      * Available and Unavailable are the only branches, so a when over them needs no else.

@@ -36,9 +36,9 @@ fun ClassDto.toDomain(): Class {
 
     // The external id wins when present, so the same instance keeps one id across both id schemes.
     return Class(
-        id = ClassInstanceId(classExternalId ?: classId),
-        location = ClassLocation(
-            id = ClassLocationId(locationId.toString()),
+        classInstanceId = ClassInstanceId(classExternalId ?: classId),
+        classLocation = ClassLocation(
+            locationId = ClassLocationId(locationId.toString()),
             siteId = ClassSiteId(siteId.toString())
         ),
         spots = spots
@@ -62,14 +62,14 @@ fun createSpot(
     reservation: SpotReservation?
 ) = Spot(
     id = SpotId(spot.spotNumber.toString()),
-    spotNumber = spot.spotNumber,
-    spotAlias = spot.spotAlias,
+    number = spot.spotNumber,
+    alias = spot.spotAlias,
     availability = reservation?.let { Spot.Availability.Unavailable.Reserved(it) }
         ?: Spot.Availability.Available,
     coordinate = Coordinate(row = roomLayoutGridCell.row, column = roomLayoutGridCell.column),
     icon = Icon(
         id = roomLayoutGridCell.iconId.toString(),
-        sourceFile = reservation?.iconUrl ?: "",
+        assetUrl = reservation?.iconUrl ?: "",
         category = IconCategory.EQUIPMENT
     )
 )

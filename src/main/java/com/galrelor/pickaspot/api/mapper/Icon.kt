@@ -17,7 +17,7 @@ fun IconCategoryDto.toDomain(): IconCategory = when (this) {
 
 fun IconDto.toDomain(): Icon = Icon(
     id = iconId,
-    sourceFile = sourceFile,
+    assetUrl = sourceFile,
     category = iconCategory.toDomain()
 )
 

@@ -12,7 +12,7 @@ import com.galrelor.pickaspot.domain.exception.SpotNotFoundException
  * Maps known API error types to domain exceptions by exact, case-sensitive string; any other type
  * is returned unchanged as the HTTP exception itself.
  */
-fun ApiException.HttpException.toDomain(): Exception =
+internal fun ApiException.HttpException.toDomain(): Exception =
     when (this.details.type) {
         "ReservationNotFound" -> ReservationNotFoundException
         "ClassNotFound" -> ClassNotFoundException

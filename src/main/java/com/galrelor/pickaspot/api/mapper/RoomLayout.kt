@@ -27,8 +27,8 @@ fun ReservableClassRoomLayoutDto.toDomain(
 
     return RoomLayout(
         id = RoomLayoutId(roomLayoutId),
-        totalRows = roomLayoutGrid.rows,
-        totalColumns = roomLayoutGrid.columns,
+        rowCount = roomLayoutGrid.rows,
+        columnCount = roomLayoutGrid.columns,
         groups = associateGroups(
             groups = groups,
             cells = roomLayoutGrid.cells.orEmpty(),

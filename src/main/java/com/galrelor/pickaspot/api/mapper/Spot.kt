@@ -23,7 +23,7 @@ internal fun List<RoomLayoutGridCell>.extractSpots(
   // are wrapped in GroupId last, after grouping on the raw code. A SPOT cell with no spot throws
   // instead of being dropped, so one malformed cell fails the whole layout.
   return filter { it.cellContent == RoomLayoutGridCellContent.SPOT }
-    .groupBy { it.spot?.groupCode ?: DEFAULT_GROUP_ID }
+    .groupBy { it.spot?.groupCode ?: DEFAULT_GROUP_ID.value }
     .mapValues { (_, cells) ->
       cells.map { cell ->
         cell.spot?.toDomain(

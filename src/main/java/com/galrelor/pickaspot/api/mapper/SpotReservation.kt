@@ -20,9 +20,9 @@ fun Reservation.toDomain(): SpotReservation {
     visitId = reservationExternalId?.let { VisitId(it) },
     status = if (isConfirmed) SpotReservation.Status.CONFIRMED else SpotReservation.Status.RESERVED,
     groupName = spot.groupName,
-    iconSourceFile = spot.iconSourceFile,
-    expirationDate = expirationDate?.let { Instant.parse(it) },
-    kind = reservationType.toDomain()
+    iconUrl = spot.iconSourceFile,
+    expirationTime = expirationDate?.let { Instant.parse(it) },
+    reservationType = reservationType.toDomain()
   )
 }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class Class(
+data class Class(
   val classId: String,
   val siteId: Int?,
   val locationId: Int?,

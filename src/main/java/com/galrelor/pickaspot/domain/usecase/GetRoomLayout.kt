@@ -1,6 +1,8 @@
 package com.galrelor.pickaspot.domain.usecase
 
+import com.galrelor.pickaspot.domain.ClassInstanceId
 import com.galrelor.pickaspot.domain.ClassLocation
+import com.galrelor.pickaspot.domain.ClientId
 import com.galrelor.pickaspot.domain.ReservationType
 import com.galrelor.pickaspot.domain.RoomLayout
 import com.galrelor.pickaspot.domain.SpotReservation
@@ -20,10 +22,10 @@ public class GetRoomLayout(
      * with that spot selected or the next available spot.
      */
     public suspend operator fun invoke(
-        classInstanceId: String,
+        classInstanceId: ClassInstanceId,
         classLocation: ClassLocation,
         reservationType: ReservationType? = null,
-        clientId: String? = null
+        clientId: ClientId? = null
     ): RoomLayout {
         val roomLayout = pickASpotRepository.getRoomLayout(classInstanceId, classLocation)
         return applyReservation(

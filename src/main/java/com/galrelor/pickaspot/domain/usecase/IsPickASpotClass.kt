@@ -1,5 +1,6 @@
 package com.galrelor.pickaspot.domain.usecase
 
+import com.galrelor.pickaspot.domain.ClassInstanceId
 import com.galrelor.pickaspot.domain.ClassLocation
 import com.galrelor.pickaspot.domain.IsPickASpotClassResult
 import com.galrelor.pickaspot.domain.service.PickASpotRepository
@@ -11,6 +12,6 @@ import com.galrelor.pickaspot.domain.service.PickASpotRepository
 public class IsPickASpotClass(
     private val pickASpotRepository: PickASpotRepository
 ) {
-    public suspend operator fun invoke(classInstanceId: String, classLocation: ClassLocation): IsPickASpotClassResult =
+    public suspend operator fun invoke(classInstanceId: ClassInstanceId, classLocation: ClassLocation): IsPickASpotClassResult =
         pickASpotRepository.isPickASpotClass(classInstanceId, classLocation)
 }

@@ -1,8 +1,13 @@
 package com.galrelor.pickaspot.domain.usecase
 
+import com.galrelor.pickaspot.domain.ClassInstanceId
 import com.galrelor.pickaspot.domain.ClassLocation
+import com.galrelor.pickaspot.domain.ClientId
+import com.galrelor.pickaspot.domain.ReservationId
 import com.galrelor.pickaspot.domain.ReservationType
+import com.galrelor.pickaspot.domain.SpotId
 import com.galrelor.pickaspot.domain.SpotReservation
+import com.galrelor.pickaspot.domain.VisitId
 import com.galrelor.pickaspot.domain.service.PickASpotRepository
 
 /**
@@ -14,12 +19,12 @@ public class ReserveOrUpdateAndConfirmSpot(
 ) {
     @Suppress("LongParameterList") // All parameters are needed
     public suspend operator fun invoke(
-        classInstanceId: String,
+        classInstanceId: ClassInstanceId,
         classLocation: ClassLocation,
-        clientId: String,
-        spotId: String,
-        visitId: String,
-        reservationId: String? = null,
+        clientId: ClientId,
+        spotId: SpotId,
+        visitId: VisitId,
+        reservationId: ReservationId? = null,
         reservationType: ReservationType = ReservationType.MEMBER
     ): SpotReservation {
         // A non-null reservationId means update that reservation to the new spot; the result of

@@ -1,6 +1,8 @@
 package com.galrelor.pickaspot.domain.usecase
 
+import com.galrelor.pickaspot.domain.ClassInstanceId
 import com.galrelor.pickaspot.domain.ClassLocation
+import com.galrelor.pickaspot.domain.ClientId
 import com.galrelor.pickaspot.domain.ReservationType
 import com.galrelor.pickaspot.domain.RoomLayout
 import com.galrelor.pickaspot.domain.Spot
@@ -15,9 +17,9 @@ public class ReserveOrUpdateSpot(
 ) {
     @Suppress("LongParameterList") // All parameters are needed
     public suspend operator fun invoke(
-        classInstanceId: String,
+        classInstanceId: ClassInstanceId,
         classLocation: ClassLocation,
-        clientId: String,
+        clientId: ClientId,
         spot: Spot,
         roomLayout: RoomLayout? = null,
         reservationType: ReservationType = ReservationType.MEMBER

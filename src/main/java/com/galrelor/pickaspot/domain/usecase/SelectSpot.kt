@@ -28,7 +28,7 @@ class SelectSpot {
         // selection.
         return getPreviousAvailableSpot(roomLayout, reservationType, clientId)
             ?.let { spot ->
-                roomLayout.copy(selection = SpotSelection.Single(selectedSpotId = spot.id))
+                roomLayout.copy(spotSelection = SpotSelection.Single(spotId = spot.id))
             }
             ?: roomLayout
 
@@ -41,7 +41,7 @@ class SelectSpot {
     ): RoomLayout {
         return getNextAvailableSpot(roomLayout, reservationType, clientId)
             ?.let { spot ->
-                roomLayout.copy(selection = SpotSelection.Single(selectedSpotId = spot.id))
+                roomLayout.copy(spotSelection = SpotSelection.Single(spotId = spot.id))
             }
             ?: roomLayout
     }
@@ -60,9 +60,9 @@ class SelectSpot {
                 if (selectedSpot.isOutsideGroupSelection) throw OutsideGroupSelectionException
                 // A spot already reserved by the same reservation type and client stays
                 // selectable, so an existing booking can be reselected.
-                if (selectedSpot.isReserved && !selectedSpot.isReservedBy(reservationType, clientId)) throw SpotAlreadyReservedException
+                if (selectedSpot.isReserved && !(reservationType != null && selectedSpot.isReservedBy(reservationType, clientId))) throw SpotAlreadyReservedException
 
-                roomLayout.copy(selection = SpotSelection.Single(selectedSpotId = spotId))
+                roomLayout.copy(spotSelection = SpotSelection.Single(spotId = spotId))
             }
             ?: throw SpotNotFoundException
     }
@@ -86,7 +86,7 @@ class SelectSpot {
         // methods return null.
         GroupSelection.All -> roomLayout.spots
         is GroupSelection.Single -> roomLayout.selectedGroup?.spots
-    }?.filter { it.isAvailable || it.isReservedBy(reservationType, clientId) }
+    }?.filter { it.isAvailable || (reservationType != null && it.isReservedBy(reservationType, clientId)) }
 
     private fun getNextAvailableSpot(
         roomLayout: RoomLayout,
