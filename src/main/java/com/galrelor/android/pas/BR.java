@@ -15,11 +15,7 @@ public class BR {
 
   public static final int roomLayoutName = 4;
 
-  public static final int settingsViewModel = 5;
+  public static final int title = 5;
 
-  public static final int title = 6;
-
-  public static final int viewModel = 7;
-
-  public static final int viewState = 8;
+  public static final int viewState = 6;
 }

@@ -30,10 +30,10 @@ class GroupNameAdapter(
     inner class ViewHolder(private val binding: ViewGroupNameBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(group: GroupViewState, onGroupSelectedListener: (GroupId) -> Unit) {
-            // A null selection means all groups are shown, so the entry with allGroupsId is the
+            // A null selection means all groups are shown, so the entry with AllGroupsId is the
             // one marked.
             binding.selectedIcon.visibility =
-                if ((this@GroupNameAdapter.selectedGroup == null && group.id == allGroupsId)
+                if ((this@GroupNameAdapter.selectedGroup == null && group.id == AllGroupsId)
                     || (this@GroupNameAdapter.selectedGroup?.id == group.id)
                 ) {
                     View.VISIBLE

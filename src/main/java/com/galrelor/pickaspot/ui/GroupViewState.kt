@@ -5,7 +5,7 @@ import com.galrelor.pickaspot.domain.GroupId
 /**
  * One selectable group, matched by id against the selected group in the list.
  */
-internal data class GroupViewState(
+data class GroupViewState(
     val id: GroupId,
     val name: String,
 )

@@ -19,7 +19,7 @@ import com.galrelor.pickaspot.domain.SpotId
 import com.galrelor.pickaspot.domain.SpotReservation
 import com.galrelor.pickaspot.domain.VisitId
 import com.galrelor.pickaspot.domain.exception.SpotNotSelectedException
-import com.galrelor.pickaspot.domain.getAvailableCount
+import com.galrelor.pickaspot.domain.availableCount
 import com.galrelor.pickaspot.domain.service.PickASpotRepository
 import com.galrelor.pickaspot.domain.usecase.GetRoomLayout
 import com.galrelor.pickaspot.domain.usecase.ReserveOrUpdateAndConfirmSpot
@@ -136,7 +136,7 @@ class PickASpotViewModel(
      * Returns 0 while no layout data is present, such as before the first load.
      */
     fun getAvailableCount(): Int {
-        return roomLayout.value.data?.spots?.getAvailableCount() ?: 0
+        return roomLayout.value.data?.spots?.availableCount ?: 0
     }
 
     /**

@@ -28,7 +28,6 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
 
 /**
  * Renders the particular floor plan for a location based on the size and arrangement of views the
@@ -234,7 +233,7 @@ class RoomLayoutView @JvmOverloads constructor(context: Context, attrs: Attribut
         val zoomRange = maxZoomLevel - minZoomLevel
         // The step splits the zoom range into a whole number of steps, at least one. For a range
         // of 1.2 to 6: 4.8 rounds to 5 steps, so each step is 0.96.
-        zoomLevelStep = zoomRange / max(rint(zoomRange.toDouble()).toFloat(), 1f)
+        zoomLevelStep = zoomRange / max(Math.rint(zoomRange.toDouble()).toFloat(), 1f)
         zoomToLevel(minZoomLevel)
     }
 
@@ -405,7 +404,7 @@ class RoomLayoutView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Snaps to a whole step count from minZoomLevel. rint runs on the raw distance, not the
         // distance divided by the step, so this only matches the step grid when zoomLevelStep is
         // close to 1.
-        return minZoomLevel + rint((zoomLevel - minZoomLevel).toDouble()).toFloat() * zoomLevelStep
+        return minZoomLevel + Math.rint((zoomLevel - minZoomLevel).toDouble()).toFloat() * zoomLevelStep
     }
 
     fun zoomIn() {

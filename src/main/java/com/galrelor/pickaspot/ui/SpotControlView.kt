@@ -25,13 +25,13 @@ class SpotControlView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = R.attr.spotControlViewStyle,
     @StyleRes defStyleRes: Int = R.style.Widget_SpotControlView,
-) : ConstraintLayout(createThemeWrapper(context, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context.createThemeWrapper(defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
 
     /**
      * Same wrapper the superclass was built with, so the inflated layout picks up the resolved
      * spot control style rather than the bare host theme.
      */
-    private val themedContext: Context = createThemeWrapper(context, defStyleAttr, defStyleRes)
+    private val themedContext: Context = context.createThemeWrapper(defStyleAttr, defStyleRes)
 
     private val binding = ViewSpotControlBinding.inflate(LayoutInflater.from(themedContext), this, true)
 

@@ -16,13 +16,13 @@ class SpotView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.spotViewStyle,
         defStyleRes: Int = R.style.Widget_SpotView
-) : FrameLayout(createThemeWrapper(context, defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
+) : FrameLayout(context.createThemeWrapper(defStyleAttr, defStyleRes), attrs, defStyleAttr, defStyleRes) {
 
     /**
      * The same theme wrapper is built again here so that the inflated children get the theme, not
      * just this frame.
      */
-    private val themedContext: Context = createThemeWrapper(context, defStyleAttr, defStyleRes)
+    private val themedContext: Context = context.createThemeWrapper(defStyleAttr, defStyleRes)
 
     val binding: ViewSpotBinding = ViewSpotBinding.inflate(LayoutInflater.from(themedContext), this)
 

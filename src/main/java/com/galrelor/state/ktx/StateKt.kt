@@ -33,7 +33,7 @@ fun <T> State<T>.toError(error: Exception): State<T> {
 /**
  * Updates the state of the flow in a safe manner. If an error happens the state will be converted into [State.Error].
  */
-inline fun <T> MutableStateFlow<State<T>>.updateState(block: (State<T>) -> State<T>) {
+inline fun <T> MutableStateFlow<State<T>>.update(block: (State<T>) -> State<T>) {
     // The value is read again in the catch, so the error keeps the data the flow held before the
     // block ran.
     value = try {
@@ -41,6 +41,26 @@ inline fun <T> MutableStateFlow<State<T>>.updateState(block: (State<T>) -> State
     } catch (error: Exception) {
         State.Error(error, value.data)
     }
+}
+
+/**
+ * Applies [block] to [State.data] and keeps the kind of state. A state without data is returned unchanged.
+ */
+inline fun <T> State<T>.copy(block: (T) -> T): State<T> {
+    val data = data ?: return this
+    return when (this) {
+        is State.Loading -> State.Loading(block(data))
+        is State.Loaded -> State.Loaded(block(data))
+        is State.Error -> State.Error(error, block(data))
+    }
+}
+
+/**
+ * Reduces [State.data] with [block] to a new [State.Loaded]. A state without data is returned unchanged.
+ */
+inline fun <T> State<T>.reduce(block: (T) -> T): State<T> {
+    val data = data ?: return this
+    return State.Loaded(block(data))
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.galrelor.pickaspot.ui.mapper
 
+import com.galrelor.pickaspot.domain.ClientId
 import com.galrelor.pickaspot.domain.Coordinate
 import com.galrelor.pickaspot.domain.Icon
 import com.galrelor.pickaspot.domain.ReservationType
@@ -19,7 +20,7 @@ import com.galrelor.pickaspot.ui.RoomLayoutViewState
  */
 internal fun RoomLayout.toPickASpotViewState(
     reservationType: ReservationType,
-    clientId: String,
+    clientId: ClientId,
     readOnly: Boolean,
     onSelectGroupClick: () -> Unit,
     onZoomInClick: () -> Unit,
@@ -49,12 +50,12 @@ internal fun RoomLayout.toPickASpotViewState(
 
 fun Spot.toViewState(
     reservationType: ReservationType,
-    clientId: String,
+    clientId: ClientId,
 ): CoordinateViewState.SpotViewState {
     return CoordinateViewState.SpotViewState(
         id = id,
-        spotNumber = number,
-        iconViewState = icon?.toViewState(),
+        number = number,
+        icon = icon?.toViewState(),
         availability = if (isReservedBy(reservationType, clientId)) {
             // A spot reserved by this client is shown as available
             Spot.Availability.Available
@@ -67,25 +68,25 @@ fun Spot.toViewState(
 fun Icon.toViewState(): IconViewState {
     return IconViewState(
         id = id,
-        assetUrl = assetUrl,
+        url = assetUrl,
     )
 }
 
 fun Staff.toViewState(): CoordinateViewState.NonSpotViewState {
     return CoordinateViewState.NonSpotViewState(
-        iconViewState = icon?.toViewState(),
+        icon = icon?.toViewState(),
     )
 }
 
 fun RoomElement.toViewState(): CoordinateViewState.NonSpotViewState {
     return CoordinateViewState.NonSpotViewState(
-        iconViewState = icon?.toViewState(),
+        icon = icon?.toViewState(),
     )
 }
 
 fun RoomLayout.toViewState(
     reservationType: ReservationType,
-    clientId: String,
+    clientId: ClientId,
 ): RoomLayoutViewState {
     // Grid cells are stored row-major in one flat list of rowCount * columnCount entries; a 3x4
     // room gives 12 cells, and every cell not filled below stays EmptyViewState.
@@ -112,9 +113,9 @@ fun RoomLayout.toViewState(
     }
 
     return RoomLayoutViewState(
-        id = this.id,
-        coordinateViewStates = coordinateViewStates,
-        groupViewStates = groups.map {
+        roomId = this.id,
+        list = coordinateViewStates,
+        groups = groups.map {
             GroupViewState(
                 id = it.id,
                 name = it.name,
@@ -122,8 +123,8 @@ fun RoomLayout.toViewState(
         },
         rowCount = rowCount,
         columnCount = columnCount,
-        name = name,
-        description = description,
+        roomName = name,
+        roomDescription = description,
         selectedGroupViewState = selectedGroup?.let {
             GroupViewState(
                 id = it.id,
@@ -135,7 +136,7 @@ fun RoomLayout.toViewState(
             .firstOrNull { spotViewState ->
                 spotViewState.id == selectedSpot?.id
             },
-        uniformSpotType = uniformSpotType,
+        showNumbers = uniformSpotType,
     )
 }
 

@@ -21,7 +21,7 @@ internal fun RoomLayoutViewState.toSpotControlViewState(
             readOnly = readOnly,
             onPreviousSpotClick = { onPreviousSpotClick() },
             onNextSpotClick = { onNextSpotClick() },
-            onActionClick = onActionClick,
+            onActionClicked = onActionClick,
         )
     }
 }

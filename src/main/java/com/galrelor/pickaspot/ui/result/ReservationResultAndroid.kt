@@ -8,10 +8,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class ReservationResultAndroid(
-    val reservationId: String?,
-    val spotId: String?,
+    val reservationId: String? = null,
+    val spotId: String? = null,
     val groupName: String? = null,
     val spotIconUrl: String? = null,
-    val full: Boolean,
-    val cancelled: Boolean,
+    val full: Boolean = false,
+    val cancelled: Boolean = false,
 ) : Parcelable
