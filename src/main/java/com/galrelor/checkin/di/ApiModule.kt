@@ -1,6 +1,7 @@
 package com.galrelor.checkin.di
 
 import com.google.gson.Gson
+import com.galrelor.checkin.CheckinApplication
 import com.galrelor.checkin.auth.MbAuthApi
 import com.galrelor.checkin.businesslist.SiteSearchApi
 import com.galrelor.checkin.common.ApiWrapper
@@ -10,6 +11,7 @@ import com.galrelor.gateway.api.BusinessConfigurationApi
 import com.galrelor.gateway.api.ClientApi
 import com.galrelor.gateway.api.StaffApi
 import com.galrelor.pickaspot.domain.service.PickASpotRepository
+import com.galrelor.pickaspot.ui.di.LibraryDependencies
 import com.galrelor.subscriber.api.SubscriberApi
 
 import dagger.Module
@@ -127,6 +129,9 @@ object ApiModule {
     @Provides
     @Singleton
     fun providePickASpotRepository(@Named("public_v5") okHttpClient: OkHttpClient): PickASpotRepository {
-        return com.galrelor.pickaspot.api.PickASpotRepository(okHttpClient)
+        return com.galrelor.pickaspot.api.PickASpotRepository(
+            okHttpClient,
+            LibraryDependencies.iconStorageOrDefault(CheckinApplication.instance)
+        )
     }
 }
