@@ -226,7 +226,7 @@ class VisitRepository @Inject constructor(
             if (spot.isReserved) {
                 // The first visit whose client holds the reservation gets the spot. If the client
                 // has several visits, later ones are left without it.
-                val r = classVisits.firstOrNull { it.clientId == spot.getReservation()?.clientId?.value }
+                val r = classVisits.firstOrNull { it.clientId == spot.reservation?.clientId?.value }
                 if (r != null) {
                     // The alias is preferred as the label, and the raw spot id is used when no
                     // alias is set.

@@ -254,6 +254,7 @@ public class FragmentClassRosterBindingLandImpl extends FragmentClassRosterBindi
         androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<com.galrelor.checkin.client.Visit, com.galrelor.checkin.client.Client>>> viewModelClientListGetValue = null;
         androidx.lifecycle.MutableLiveData<com.galrelor.checkin.classlist.Staff> viewModelStaffGetValue = null;
         com.galrelor.checkin.classlist.Class viewModelClazzValue = null;
+        androidx.lifecycle.MutableLiveData<com.galrelor.checkin.classlist.Class> viewModelClazzGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelClientLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelClientListErrorGetValue = null;
         int viewModelCheckInLoadingOrViewModelClientLoadingViewVISIBLEViewGONE = 0;
