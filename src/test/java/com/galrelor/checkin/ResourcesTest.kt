@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,19 +17,39 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.TwoStatePreference
-import com.galrelor.checkin.databinding.DialogFullscreenBindingImpl
-import com.galrelor.checkin.databinding.FragmentFtuBindingImpl
-import com.galrelor.checkin.databinding.FragmentSplashBindingImpl
-import com.galrelor.checkin.databinding.ViewBusinessListItemBindingImpl
-import com.galrelor.checkin.databinding.ViewCheckedInHeaderBindingImpl
-import com.galrelor.checkin.databinding.ViewClassListItemBindingImpl
-import com.galrelor.checkin.databinding.ViewClientListItemBindingImpl
-import com.galrelor.checkin.databinding.ViewEndpointListItemBindingImpl
-import com.galrelor.checkin.databinding.ViewLoadingBindingImpl
-import com.galrelor.checkin.databinding.ViewLocationListItemBindingImpl
+import androidx.viewbinding.ViewBinding
+import com.galrelor.android.pas.databinding.FragmentGroupSelectionBinding
+import com.galrelor.android.pas.databinding.FragmentPickASpotBinding
+import com.galrelor.android.pas.databinding.ViewGroupNameBinding
+import com.galrelor.android.pas.databinding.ViewLayoutDescriptionBinding
+import com.galrelor.android.pas.databinding.ViewSpotBinding
+import com.galrelor.android.pas.databinding.ViewSpotControlBinding
+import com.galrelor.checkin.databinding.DialogCheckedInBinding
+import com.galrelor.checkin.databinding.DialogFullscreenBinding
+import com.galrelor.checkin.databinding.DialogSelectLocationBinding
+import com.galrelor.checkin.databinding.FragmentBusinessListBinding
+import com.galrelor.checkin.databinding.FragmentClassListBinding
+import com.galrelor.checkin.databinding.FragmentClassListBindingImpl
+import com.galrelor.checkin.databinding.FragmentClassListBindingLandImpl
+import com.galrelor.checkin.databinding.FragmentClassRosterBinding
+import com.galrelor.checkin.databinding.FragmentClassRosterBindingImpl
+import com.galrelor.checkin.databinding.FragmentClassRosterBindingLandImpl
+import com.galrelor.checkin.databinding.FragmentClientListBinding
+import com.galrelor.checkin.databinding.FragmentFtuBinding
+import com.galrelor.checkin.databinding.FragmentLoginBinding
+import com.galrelor.checkin.databinding.FragmentSplashBinding
+import com.galrelor.checkin.databinding.ViewBusinessListItemBinding
+import com.galrelor.checkin.databinding.ViewCardClientListItemBinding
+import com.galrelor.checkin.databinding.ViewCheckedInHeaderBinding
+import com.galrelor.checkin.databinding.ViewClassListItemBinding
+import com.galrelor.checkin.databinding.ViewClientListItemBinding
+import com.galrelor.checkin.databinding.ViewEndpointListItemBinding
+import com.galrelor.checkin.databinding.ViewLoadingBinding
+import com.galrelor.checkin.databinding.ViewLocationListItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,16 +70,14 @@ import java.lang.reflect.Modifier
 class ResourcesTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
-    /** Inflates [layout] as a list row or screen would be and binds it with [bind]. */
-    private fun <B : ViewDataBinding> bound(layout: Int, bind: (View) -> B): B {
-        val view = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
-        return bind(view).also { it.executePendingBindings() }
-    }
+    /** Inflates a layout through its binding class as the screens and list rows do, and binds it. */
+    private fun <B : ViewBinding> bound(inflate: (LayoutInflater, ViewGroup) -> B): B =
+        inflate(LayoutInflater.from(context), FrameLayout(context)).also { (it as? ViewDataBinding)?.executePendingBindings() }
 
     /** Every view a binding class exposes must have been found in its layout. */
-    private fun assertAllViewsFound(binding: ViewDataBinding) {
+    private fun assertAllViewsFound(binding: ViewBinding) {
         var c: Class<*> = binding.javaClass
-        while (c != ViewDataBinding::class.java) {
+        while (c != ViewDataBinding::class.java && c != Any::class.java) {
             c.declaredFields.filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
                 .forEach { assertNotNull("${c.simpleName}.${it.name}", it.get(binding)) }
             c = c.superclass
@@ -71,22 +90,57 @@ class ResourcesTest {
         return controller.setup().get()
     }
 
+    /** The layouts whose binding has a landscape variant, as the screens inflate them. */
+    private fun orientable() = listOf(
+        bound { i, p -> FragmentClassListBinding.inflate(i, p, false) },
+        bound { i, p -> FragmentClassRosterBinding.inflate(i, p, false) },
+    ).onEach(::assertAllViewsFound).map { it.javaClass }
+
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
         listOf(
-            bound(R.layout.fragment_splash) { FragmentSplashBindingImpl(null, it) },
-            bound(R.layout.fragment_ftu) { FragmentFtuBindingImpl(null, it) },
-            bound(R.layout.dialog_fullscreen) { DialogFullscreenBindingImpl(null, it) },
-            bound(R.layout.view_loading) { ViewLoadingBindingImpl(null, it) },
-            bound(R.layout.view_business_list_item) { ViewBusinessListItemBindingImpl(null, it) },
-            bound(R.layout.view_class_list_item) { ViewClassListItemBindingImpl(null, it) },
-            bound(R.layout.view_client_list_item) { ViewClientListItemBindingImpl(null, it) },
-            bound(R.layout.view_checked_in_header) { ViewCheckedInHeaderBindingImpl(null, it) },
-            bound(R.layout.view_endpoint_list_item) { ViewEndpointListItemBindingImpl(null, it) },
+            bound { i, p -> FragmentSplashBinding.inflate(i, p, false) },
+            bound { i, p -> FragmentFtuBinding.inflate(i, p, false) },
+            bound { i, p -> FragmentBusinessListBinding.inflate(i, p, false) },
+            bound { i, p -> FragmentLoginBinding.inflate(i, p, false) },
+            bound { i, p -> FragmentClientListBinding.inflate(i, p, false) },
+            bound { i, p -> DialogSelectLocationBinding.inflate(i, p, false) },
+            bound { i, p -> DialogCheckedInBinding.inflate(i, p, false) },
+            bound { i, p -> DialogFullscreenBinding.inflate(i, p, false) },
+            bound { i, p -> ViewLoadingBinding.inflate(i, p, false) },
+            bound { i, p -> ViewBusinessListItemBinding.inflate(i, p, false) },
+            bound { i, p -> ViewClassListItemBinding.inflate(i, p, false) },
+            bound { i, p -> ViewClientListItemBinding.inflate(i, p, false) },
+            bound { i, p -> ViewCardClientListItemBinding.inflate(i, p, false) },
+            bound { i, p -> ViewCheckedInHeaderBinding.inflate(i, p, false) },
+            bound { i, p -> ViewEndpointListItemBinding.inflate(i, p, false) },
+            // the pick-a-spot library's, its data bindings through the app's mapper's dependencies
+            bound { i, p -> FragmentPickASpotBinding.inflate(i, p, false) },
+            bound { i, p -> ViewLayoutDescriptionBinding.inflate(i, p, false) },
+            bound { i, p -> ViewSpotControlBinding.inflate(i, p, false) },
+            bound { i, p -> FragmentGroupSelectionBinding.inflate(i, p, false) },
+            bound { i, p -> ViewGroupNameBinding.inflate(i, p, false) },
+            bound { i, p -> ViewSpotBinding.inflate(i, p) },
         ).forEach(::assertAllViewsFound)
+        assertEquals(listOf(FragmentClassListBindingImpl::class.java, FragmentClassRosterBindingImpl::class.java), orientable())
         // LocationListAdapter shows the name only when the row's root is a TextView.
-        val location = bound(R.layout.view_location_list_item) { ViewLocationListItemBindingImpl(null, it) }
-        assertTrue(location.root is TextView)
+        assertTrue(bound { i, p -> ViewLocationListItemBinding.inflate(i, p, false) }.root is TextView)
+    }
+
+    @Test
+    @Config(application = CheckinApplication::class)
+    fun activityLayoutHostsTheSplashGraph() {
+        // The activity's layout has no binding: CheckinActivity sets it as its content.
+        val activity = Robolectric.buildActivity(CheckinActivity::class.java).create().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.nav_graph_checkin, host.navController.graph.id)
+        assertNotNull(activity.findViewById(R.id.root_view))
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun landscapeLayoutsInflateThroughTheirLandBindings() {
+        assertEquals(listOf(FragmentClassListBindingLandImpl::class.java, FragmentClassRosterBindingLandImpl::class.java), orientable())
     }
 
     @Test
