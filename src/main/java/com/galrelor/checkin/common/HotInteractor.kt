@@ -2,6 +2,7 @@ package com.galrelor.checkin.common
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * The default scope is never cancelled here, so started work outlives the caller unless a scope is
  * passed in.
  */
-abstract class HotInteractor<Param, Result>(private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)) :
+abstract class HotInteractor<Param, Result>(private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)) :
     Interactor<Param, Result>() {
 
     override operator fun invoke(param: Param?): Flow<Result> {
