@@ -129,7 +129,7 @@ class VisitRepository @Inject constructor(
         val client = client?.toModel() ?: return null
         return Visit(
             id = id,
-            clientId = client.id,
+            clientId = client.rssId,
             classId = classID,
             signedIn = signedIn ?: false,
             service = service?.toModel()
@@ -139,8 +139,8 @@ class VisitRepository @Inject constructor(
     private fun SoapClient.toModel() =
         id?.let {
             Client(
+                uniqueID.toString(),
                 it,
-                uniqueID,
                 null,
                 firstName,
                 middleName,
