@@ -70,7 +70,7 @@ class ClassRosterViewModel @Inject constructor(
             classLoading = true
             viewModelScope.launch {
                 val selectedClass = getSelectedClass().single()
-                clazz.postValue(selectedClass)
+                clazz.value = selectedClass
                 staff.postValue(getStaff(selectedClass?.staffId).single())
                 // Cleared before the client load so a later loadClass can start; a failure in
                 // either single() call leaves it true and blocks further loads.
