@@ -15,9 +15,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.galrelor.checkin.business.BusinessStorage
+import com.galrelor.checkin.businesslist.Business
+import com.galrelor.checkin.di.DatabaseModule
+import com.galrelor.checkin.location.LocationStorage
+import com.galrelor.checkin.login.OAuthAccessToken
+import com.galrelor.checkin.sitelocation.SiteLocation
+import com.galrelor.checkin.userToken.OAuthTokenStorage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.robolectric.Robolectric
@@ -36,6 +44,20 @@ object App {
     fun stubs() {
         Stubs.start()
         Stubs.reset()
+    }
+
+    /**
+     * Writes through the app's own storages what a staff sign-in at Sunrise Yoga Studio's [location] leaves: the
+     * business, the location and [token]. The splash screen then routes to the class list.
+     */
+    fun storeSignIn(token: OAuthAccessToken, location: SiteLocation = SiteLocation("1", "Main Street Studio")) {
+        val db = DatabaseModule.provideCheckinAuthDatabase(RuntimeEnvironment.getApplication())
+        runBlocking {
+            BusinessStorage(db).set(Business("-99", "Sunrise Yoga Studio", null, null))
+            LocationStorage(db).set(location)
+            OAuthTokenStorage(db).set(token)
+        }
+        db.close()
     }
 
     /** Launches CheckinActivity and lets the splash screen route. */

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.galrelor.checkin.business.BusinessStorage
-import com.galrelor.checkin.businesslist.Business
 import com.galrelor.checkin.classes.CheckedInDialogFragment
 import com.galrelor.checkin.classes.ClassListFragment
 import com.galrelor.checkin.classes.ClassRosterFragment
@@ -16,8 +14,6 @@ import com.galrelor.checkin.classes.ClassRosterViewModel
 import com.galrelor.checkin.client.ClientNameDisplay
 import com.galrelor.checkin.clientlist.ClientListFragment
 import com.galrelor.checkin.common.toLocalTimeString
-import com.galrelor.checkin.di.DatabaseModule
-import com.galrelor.checkin.location.LocationStorage
 import com.galrelor.checkin.login.OAuthAccessToken
 import com.galrelor.checkin.settings.Settings
 import com.galrelor.checkin.settings.SettingsStorage
@@ -194,13 +190,7 @@ class ClassJobsTest {
      * through the app's own storages, as a sign-in leaves them and the splash screen reads them.
      */
     private fun start(location: SiteLocation = SiteLocation("1", "Main Street Studio"), token: String = "at-sunrise-desk") {
-        val db = DatabaseModule.provideCheckinAuthDatabase(context)
-        runBlocking {
-            BusinessStorage(db).set(Business("-99", "Sunrise Yoga Studio", null, null))
-            LocationStorage(db).set(location)
-            OAuthTokenStorage(db).set(OAuthAccessToken(token, 3600, null, "openid", "Bearer"))
-        }
-        db.close()
+        App.storeSignIn(OAuthAccessToken(token, 3600, null, "openid", "Bearer"), location)
         App.launch()
         App.waitForScreen<ClassListFragment>()
     }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.galrelor.checkin.business.BusinessStorage
-import com.galrelor.checkin.businesslist.Business
 import com.galrelor.checkin.classes.ClassListFragment
 import com.galrelor.checkin.classes.ClassListViewModel
 import com.galrelor.checkin.client.ClientNameDisplay
@@ -21,7 +20,6 @@ import com.galrelor.checkin.login.OAuthAccessToken
 import com.galrelor.checkin.settings.Settings
 import com.galrelor.checkin.settings.SettingsFragment
 import com.galrelor.checkin.settings.SettingsStorage
-import com.galrelor.checkin.sitelocation.SiteLocation
 import com.galrelor.checkin.time.Duration
 import com.galrelor.checkin.userToken.OAuthTokenStorage
 import kotlinx.coroutines.flow.single
@@ -58,11 +56,7 @@ class SettingsJobsTest {
     private fun start(token: String = "at-sunrise-desk", refresh: String = "rt-sunrise-desk", expiresIn: Long = 3600) {
         App.stubs()
         App.installBrowser()
-        auth { db ->
-            BusinessStorage(db).set(Business("-99", "Sunrise Yoga Studio", null, null))
-            LocationStorage(db).set(SiteLocation("1", "Main Street Studio"))
-            OAuthTokenStorage(db).set(OAuthAccessToken(token, expiresIn, refresh, tokenType = "Bearer"))
-        }
+        App.storeSignIn(OAuthAccessToken(token, expiresIn, refresh, tokenType = "Bearer"))
         App.launch()
     }
 
