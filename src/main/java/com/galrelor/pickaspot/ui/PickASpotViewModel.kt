@@ -295,6 +295,7 @@ class PickASpotViewModel(
                             clientId = clientId,
                             spotId = selectedSpot.id,
                             visitId = visitId,
+                            reservationId = existingReservation?.id,
                             reservationType = reservationType
                         )
                         logReservationComplete(selectedSpot, isUpdating)

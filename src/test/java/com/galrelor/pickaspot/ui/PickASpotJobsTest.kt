@@ -227,7 +227,7 @@ class PickASpotJobsTest {
     }
 
     @Test
-    fun `reserving with a visit confirms the reservation for that visit`() {
+    fun `reserving with a visit confirms the reservation for that visit, and a held spot moves in place`() {
         val sam = Screen("100004", "1001", "-99", visitId = "7003")
         sam.click(R.id.action_button)
         sam.waitFor("the result") { sam.result != null }
@@ -235,6 +235,18 @@ class PickASpotJobsTest {
         assertEquals(SpotReservation.Status.CONFIRMED, reservation.status)
         assertEquals(VisitId("7003"), reservation.visitId)
         assertEquals(SpotId("1"), reservation.spotId)
+
+        val harbor = ClassLocation(ClassLocationId("1"), ClassSiteId("-98"))
+        val lena = Screen("200002", "2001", "-98", visitId = "7009")
+        lena.click(R.id.next_spot_button)
+        lena.click(R.id.action_button)
+        lena.waitFor("the result") { lena.result != null }
+        assertEquals("804", lena.result!!.reservationId)
+        val moved = runBlocking { GetReservation(repository)(ReservationId("804"), harbor) }
+        assertEquals(SpotId("8"), moved.spotId)
+        assertEquals(SpotReservation.Status.CONFIRMED, moved.status)
+        assertEquals(VisitId("7009"), moved.visitId)
+        assertTrue(7 in Screen("200001", "2001", "-98").free())
     }
 
     @Test
