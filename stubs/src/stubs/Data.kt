@@ -91,14 +91,11 @@ class PasLayout(
     val icons: Map<String, String> = emptyMap(), val spots: Map<String, PasSpot> = emptyMap()
 )
 
-class PasRoom(
-    val roomId: String = "", val roomExternalId: String? = null, val name: String? = null, val siteId: Int = 0,
-    val locationId: Int = 0, val isAvailable: Boolean = true, val layouts: MutableList<PasLayout> = mutableListOf()
-)
+class PasRoom(val roomId: String = "", val layouts: MutableList<PasLayout> = mutableListOf())
 
 class PasClass(
     val classId: String = "", val siteId: Int = 0, val locationId: Int = 0, val classExternalId: String? = null,
-    val roomId: String? = null, val roomLayoutId: String? = null, val name: String? = null
+    val roomId: String? = null, val roomLayoutId: String? = null
 )
 
 class PasReservation(

@@ -72,7 +72,6 @@ class Request(val exchange: HttpExchange) {
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless(JsonElement::isJsonNull)?.asString
 fun JsonObject.int(name: String): Int? = str(name)?.toIntOrNull()
 fun JsonObject.long(name: String): Long? = str(name)?.toLongOrNull()
-fun JsonObject.bool(name: String): Boolean? = str(name)?.toBooleanStrictOrNull()
 
 fun form(raw: String?): Map<String, String> =
     raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {

@@ -24,14 +24,7 @@ class PickASpot(private val store: Store) {
         val m = request.method
         return when {
             path == listOf("icon") && m == "GET" -> icons(request)
-            path.size == 2 && path[0] == "icon" && m == "GET" -> ok("icon" to iconJson(icon(path[1]), request))
-            path.size == 2 && path[0] == "room" && m == "GET" -> ok("room" to roomJson(room(path[1], request.boolParam("isRoomExternalId") == true), request))
-            path == listOf("room") && m == "POST" -> createRoom(request)
-            path.size == 4 && path[0] == "room" && path[2] == "layout" && m == "GET" ->
-                ok("roomLayout" to layoutJson(layout(room(path[1], false), path[3]), request))
-            path.size == 3 && path[0] == "room" && path[2] == "layout" && m == "POST" -> createLayout(request, room(path[1], false))
             path.size == 2 && path[0] == "class" && m == "GET" -> getClass(request, path[1])
-            path == listOf("class") && m == "POST" -> createClass(request)
             path == listOf("reservation") && m == "GET" -> reservations(request)
             path.size == 2 && path[0] == "reservation" && m == "GET" ->
                 ok("reservation" to reservationJson(reservation(path[1], request.boolParam("isReservationExternalId") == true), request))
@@ -60,8 +53,6 @@ class PickASpot(private val store: Store) {
         request.intParam("siteId").let { it == null || siteId == null || it == siteId } &&
             request.intParam("locationId").let { it == null || locationId == null || it == locationId }
 
-    private fun icon(id: String) = pas.icons.firstOrNull { it.iconId == id } ?: throw problem(404, "IconNotFound", "no icon $id")
-
     private fun iconUrl(id: String?, request: Request) =
         pas.icons.firstOrNull { it.iconId == id }?.let { "${request.origin}/static/${it.file}" }
 
@@ -72,17 +63,6 @@ class PickASpot(private val store: Store) {
 
     private fun icons(request: Request) =
         ok("icons" to page(pas.icons.filter { inPlace(it.siteId, it.locationId, request) }, request, 10).map { iconJson(it, request) })
-
-    private fun room(id: String, external: Boolean) =
-        pas.rooms.firstOrNull { (if (external) it.roomExternalId else it.roomId) == id } ?: throw problem(404, "RoomNotFound", "no room $id")
-
-    private fun roomJson(room: PasRoom, request: Request) = mapOf(
-        "roomId" to room.roomId, "roomExternalId" to room.roomExternalId, "roomName" to room.name, "siteId" to room.siteId,
-        "locationId" to room.locationId, "isAvailable" to room.isAvailable, "roomLayouts" to room.layouts.map { layoutJson(it, request) }
-    )
-
-    private fun layout(room: PasRoom, id: String?) =
-        room.layouts.firstOrNull { it.roomLayoutId == id } ?: throw problem(404, "RoomLayoutNotFound", "no layout $id in room ${room.roomId}")
 
     private class Cell(val row: Int, val column: Int, val token: String)
 
@@ -120,51 +100,6 @@ class PickASpot(private val store: Store) {
             }
         )
     )
-
-    private fun createRoom(request: Request): Reply {
-        val body = request.jsonBody()
-        val room = PasRoom(
-            roomId = newId(pas.rooms.map { it.roomId }), roomExternalId = body.str("roomExternalId"), name = body.str("roomName"),
-            siteId = body.int("siteId") ?: throw problem(400, "InvalidRequest", "siteId is required"),
-            locationId = body.int("locationId") ?: throw problem(400, "InvalidRequest", "locationId is required"),
-            isAvailable = body.bool("isAvailable") ?: true
-        )
-        pas.rooms += room
-        return ok("room" to roomJson(room, request), status = 201)
-    }
-
-    /** Takes a layout in the API's own grid form and keeps it in the data file's form. */
-    private fun createLayout(request: Request, room: PasRoom): Reply {
-        val body = request.jsonBody()
-        val grid = body.getAsJsonObject("roomLayoutGrid") ?: throw problem(400, "InvalidRequest", "roomLayoutGrid is required")
-        val rows = grid.int("rows") ?: 0
-        val columns = grid.int("columns") ?: 0
-        val tokens = Array(rows) { Array(columns) { "." } }
-        val icons = mutableMapOf<String, String>()
-        val spots = mutableMapOf<String, PasSpot>()
-        grid.getAsJsonArray("cells")?.map { it.asJsonObject }?.forEach { cell ->
-            val r = (cell.int("row") ?: 0) - 1
-            val c = (cell.int("column") ?: 0) - 1
-            if (r !in 0 until rows || c !in 0 until columns) throw problem(400, "InvalidRequest", "cell outside the grid")
-            val spot = cell.getAsJsonObject("spot")
-            val key = when (cell.str("cellContent")) {
-                "Spot" -> spot?.int("spotNumber")?.toString() ?: throw problem(400, "InvalidRequest", "a spot cell needs a spot")
-                "Instructor" -> "I"
-                "Other" -> "X"
-                else -> "."
-            }
-            tokens[r][c] = key
-            cell.str("iconId")?.let { icons[if (spot != null) "S" else key] = it }
-            spot?.let { spots[key] = PasSpot(it.str("spotAlias"), it.str("groupCode"), it.bool("isAvailable") ?: true) }
-        }
-        val layout = PasLayout(
-            roomLayoutId = newId(pas.rooms.flatMap { r -> r.layouts.map { it.roomLayoutId } }), name = body.str("roomLayoutName"),
-            groups = body.getAsJsonArray("groups")?.map { it.asJsonObject }?.map { PasGroup(it.str("groupCode").orEmpty(), it.str("groupName")) }.orEmpty(),
-            grid = tokens.map { it.joinToString(" ") }, icons = icons, spots = spots
-        )
-        room.layouts += layout
-        return ok("roomLayout" to layoutJson(layout, request), status = 201)
-    }
 
     private fun newId(ids: List<String>) = ((ids.mapNotNull { it.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
 
@@ -204,19 +139,6 @@ class PickASpot(private val store: Store) {
             },
             "reservations" to holding(cls).takeIf { details }?.map { reservationJson(it, request) }
         )
-    }
-
-    private fun createClass(request: Request): Reply {
-        val body = request.jsonBody()
-        val cls = PasClass(
-            classId = newId(pas.classes.map { it.classId }),
-            siteId = body.int("siteId") ?: throw problem(400, "InvalidRequest", "siteId is required"),
-            locationId = body.int("locationId") ?: throw problem(400, "InvalidRequest", "locationId is required"),
-            classExternalId = body.str("classExternalId"), roomId = body.str("roomId"), roomLayoutId = body.str("roomLayoutId"),
-            name = body.str("className")
-        )
-        pas.classes += cls
-        return ok("class" to classJson(cls, request, true), status = 201)
     }
 
     private fun reservation(id: String, external: Boolean) =

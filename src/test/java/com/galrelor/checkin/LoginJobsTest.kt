@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1 to J4 and J15 of the GUIDE: the app's start, the business, the staff's sign-in and the location. */
+/** The login jobs: the app's start, finding and picking the business, the staff's sign-in and picking the location. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val sunrise = Business("-99", "Sunrise Yoga Studio", null, null)
