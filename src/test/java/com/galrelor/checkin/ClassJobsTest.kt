@@ -67,9 +67,14 @@ class ClassJobsTest {
         val clock = (App.find(R.id.current_time) as TextView).text.toString()
         assertTrue(clock, clock in listOf(Date(), Date(System.currentTimeMillis() - 60_000)).map { it.toLocalTimeString(context) })
 
-        // Wider sign-in window, narrower late sign-in window: a swipe asks the server again.
+        // Wider sign-in window, narrower late sign-in window: a swipe asks the server again. A swipe while a load runs is
+        // skipped, and one made while the start's second load is still out can read that load's classes: swipe again.
         runBlocking { SettingsStorage(context).setSettings(settings(signIn = 8 * 60, late = 15)) }
-        swipe()
+        repeat(3) {
+            if ("Candlelight Flow" in App.texts()) return@repeat
+            swipe()
+            App.settle(2000)
+        }
         App.waitFor("the later class") { "Candlelight Flow" in App.texts() }
         assertFalse("Morning Vinyasa" in App.texts())
     }
