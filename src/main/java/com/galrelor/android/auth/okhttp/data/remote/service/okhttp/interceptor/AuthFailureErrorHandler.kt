@@ -37,7 +37,7 @@ class AuthFailureErrorHandler(private val oAuthDataService: OAuthDataService) : 
         // Locking the shared service means only one thread refreshes at a time.
         synchronized(oAuthDataService) {
             // Give up once the retry limit is reached.
-            if (responseCount(response) >= MAX_AUTH_RETRIES) {
+            if (responseCount(response) > MAX_AUTH_RETRIES) {
                 // Clear existing invalid access token.
                 oAuthDataService.token = null
                 oAuthDataService.cancelAll()
