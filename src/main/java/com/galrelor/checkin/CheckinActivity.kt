@@ -59,6 +59,7 @@ class CheckinActivity : Hilt_CheckinActivity(), UserInteractionProvider {
         // not open login again.
         viewModel.reauthRequested.observe(this) { event ->
             if (!event.hasBeenHandled) {
+                event.markAsHandled()
                 actuallyGoToLogin()
             }
         }
