@@ -15,7 +15,7 @@ class UniversalAccountStorage(private val database: CheckinAuthRoomDatabase) :
      * Emits the stored account for the site, or null when none is stored. The query runs only when
      * the flow is collected.
      */
-    override fun get(siteId: String): Flow<UniversalCustomerAccount> {
+    override fun get(siteId: String): Flow<UniversalCustomerAccount?> {
         return singleFlow {
             database.universalAccountDao().get(siteId)?.toModel()
         }
