@@ -96,8 +96,14 @@ class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener 
                     }
                 }
         }
-        // Navigates whenever clientCheckedIn emits, whatever the emitted value.
+        // Navigates whenever clientCheckedIn emits, whatever the emitted value, except for a value
+        // already held when this view was created.
+        var skipHeldCheckIn = vm.clientCheckedIn.value != null
         vm.clientCheckedIn.observe(viewLifecycleOwner) { completed ->
+            if (skipHeldCheckIn) {
+                skipHeldCheckIn = false
+                return@observe
+            }
             safeNavigate(R.id.action_global_checkedInDialog)
         }
         // When the activity is not a provider the screen still works, but user interaction never
@@ -116,6 +122,7 @@ class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener 
             // Idle timeout leaves the roster by popping it off the back stack.
             findNavController().popBackStack()
         }
+        vm.resetIdleTimer()
         return binding.root
     }
 
