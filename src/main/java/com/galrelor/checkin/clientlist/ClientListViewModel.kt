@@ -8,6 +8,7 @@ import com.galrelor.checkin.classlist.AddClientToClassWorkflow
 import com.galrelor.checkin.client.Client
 import com.galrelor.checkin.client.PickClient
 import com.galrelor.checkin.client.SearchClients
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.single
@@ -31,6 +32,8 @@ class ClientListViewModel @Inject constructor(
     val clients = MutableLiveData<List<Client>>()
     val clientListEmpty = MediatorLiveData<Boolean>()
 
+    private var searchJob: Job? = null
+
     init {
         clientListEmpty.addSource(searchString) { updateClientListEmpty() }
         clientListEmpty.addSource(loadingClients) { updateClientListEmpty() }
@@ -53,21 +56,22 @@ class ClientListViewModel @Inject constructor(
         clients.value = null
         searchClientError.value = null
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             getClients(query)
                 .catch {
                     // Cancellation is skipped so that leaving the screen does not post an error.
                     if (it !is CancellationException) {
-                        loadingClients.postValue(false)
-                        searchClientError.postValue(it)
+                        loadingClients.value = false
+                        searchClientError.value = it
                     }
                 }
                 .singleOrNull()
                 ?.let {
                     // This only runs when singleOrNull() yields exactly one result; after an
                     // error, loading was already reset in catch.
-                    loadingClients.postValue(false)
-                    clients.postValue(it)
+                    loadingClients.value = false
+                    clients.value = it
                 }
         }
     }
