@@ -16,13 +16,12 @@ abstract class ApiWrapper(okHttpClient: OkHttpClient,
     protected val retrofit = newRetrofit(okHttpClient, baseUrl, gson)
 
     companion object {
-        // The Gson converter uses a default Gson; the passed gson reaches only the Flow call
-        // adapter.
+        // The Gson converter and the Flow call adapter both use the passed gson.
         fun newRetrofit(okHttpClient: OkHttpClient,
                         baseUrl: String,
                         gson: Gson): Retrofit =
                 Retrofit.Builder()
-                        .addConverterFactory(GsonConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(gson))
                         .baseUrl(baseUrl)
                         .client(okHttpClient)
                         .addCallAdapterFactory(CoroutineFlowCallAdapterFactory(gson))
