@@ -13,5 +13,9 @@ fun Context.getThemeResource(@AttrRes attr: Int): Int {
     return typedValue.resourceId
 }
 
-fun Context.getThemeColor(@AttrRes attr: Int): Int =
-        ContextCompat.getColor(this, this.getThemeResource(attr))
+fun Context.getThemeColor(@AttrRes attr: Int): Int {
+    val typedValue = TypedValue()
+    this.theme.resolveAttribute(attr, typedValue, true)
+    return if (typedValue.resourceId != 0) ContextCompat.getColor(this, typedValue.resourceId)
+    else typedValue.data
+}
