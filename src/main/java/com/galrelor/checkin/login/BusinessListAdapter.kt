@@ -18,7 +18,10 @@ class BusinessListAdapter : RecyclerListAdapter<Business, BindingHolder<ViewBusi
         // The listener is attached once per holder and reads the position at click time, so it
         // follows rebinding; a click after removal can give an invalid position.
         binding.root.setOnClickListener {
-            businessClickListener?.invoke(items[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position in items.indices) {
+                businessClickListener?.invoke(items[position])
+            }
         }
         return holder
     }
