@@ -58,11 +58,11 @@ class MbSoapApi(okHttpClient: OkHttpClient, baseUrl: String, gson: Gson) {
         body = GetSitesSoap.SoapBody(request = GetSitesRequest(
             request = GetSitesRequest.Request(
                 sourceCredentials = GetSitesRequest.Request.SourceCredentials(
-                    sourceName = GetSitesRequest.Request.SourceCredentials.MbInt(0)
+                    siteIds = GetSitesRequest.Request.SourceCredentials.MbInt(0)
                 ),
                 pageSize = 40,
                 currentPageIndex = 0,
-                prefix = query
+                searchText = query
             )
         ))
     )
