@@ -107,7 +107,7 @@ class NetworkRulesTest {
 
     @Test
     fun `a class's visits parse with their clients, sign-ins and pricing options`() = runBlocking {
-        val visits = classApi.getClassVisits("1001", "-99").body!!.response!!.result!!.class_.visits!!
+        val visits = classApi.getClassVisits("1001", "-99").body!!.response!!.result!!.class_!!.visits!!
         assertEquals(
             listOf(Triple("Jane", false, "svc-1"), Triple("Tom", true, "svc-2"), Triple("Sam", false, "svc-3")),
             visits.map { Triple(it.client?.firstName, it.signedIn, it.service?.id) }

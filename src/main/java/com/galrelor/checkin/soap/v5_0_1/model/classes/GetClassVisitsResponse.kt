@@ -31,6 +31,6 @@ class GetClassVisitsResponse(@field:Element(name = "Body", required = false) @pa
         @field:Element(name = "ResultCount", required = false) @param:Element(name = "ResultCount", required = false) val resultCount: Int?,
         @field:Element(name = "CurrentPageIndex", required = false) @param:Element(name = "CurrentPageIndex", required = false) val currentPageIndex: Int?,
         @field:Element(name = "TotalPageCount", required = false) @param:Element(name = "TotalPageCount", required = false) val totalPageCount: Int?,
-        @field:Element(name = "Class", required = false) @param:Element(name = "Class", required = false) val class_: Class
+        @field:Element(name = "Class", required = false) @param:Element(name = "Class", required = false) val class_: Class?
     )
 }
