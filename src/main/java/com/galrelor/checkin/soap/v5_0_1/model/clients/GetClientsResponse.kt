@@ -18,13 +18,13 @@ import org.simpleframework.xml.Root
 class GetClientsResponse (@param:Element(name="Body", required = false) @param:Namespace(reference="http://schemas.xmlsoap.org/soap/envelope/")
                           @field:Element(name="Body", required = false) val body: Body?) {
     @Root(strict=false)
-    class Body(@field:Element(name="GetClientsResponse",required = false) @param:Element(name="GetClientsResponse",required = false) val response: GetClientsSubResponse)
+    class Body(@field:Element(name="GetClientsResponse",required = false) @param:Element(name="GetClientsResponse",required = false) val response: GetClientsSubResponse?)
 
     /**
-     * Clients is declared non-null, but required=false means a missing list element may still
-     * leave it unset. Callers should check Status and ErrorCode before trusting the list.
+     * Clients is nullable because required=false means a missing list element leaves it unset.
+     * Callers should check Status and ErrorCode before trusting the list.
      */
     class GetClientsSubResponse(@field:Element(name="Status",required = false) @param:Element(name="Status",required = false) val status: String?,
                                 @field:Element(name="ErrorCode",required = false) @param:Element(name="ErrorCode",required = false) val errorCode: Int?,
-                                @field:ElementList(entry = "Client", name = "Clients", required = false) @param:ElementList(entry = "Client", name = "Clients", required = false) val clients: List<Client>)
+                                @field:ElementList(entry = "Client", name = "Clients", required = false) @param:ElementList(entry = "Client", name = "Clients", required = false) val clients: List<Client>?)
 }
