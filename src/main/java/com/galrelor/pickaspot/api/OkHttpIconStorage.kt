@@ -81,7 +81,7 @@ class OkHttpIconStorage(
                             .build()
                     )
                             .execute()
-                            .body
+                            .let { response -> if (response.isSuccessful) response.body else { response.close(); null } }
                 }
             }
         } catch (e: Exception) {
