@@ -230,7 +230,7 @@ class PickASpotRepositoryImpl(
 
         // The per-location maps are merged with plus, so on a duplicate key the later location's
         // entry wins.
-        return list.reduce { acc, map -> acc + map }
+        return list.fold(emptyMap<ClassInstanceId, SpotReservation>()) { acc, map -> acc + map }
     }
 
     private suspend fun getReservations(
