@@ -241,11 +241,11 @@ class RoomLayoutView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (viewport.height() > viewport.width()) {
             // Only one axis is updated, whichever is longer in the viewport. The padding is the
             // larger of the configured over-pan and half the empty space, so content smaller than
-            // the viewport can still be centered. overPanPaddingDp is a dp value here, compared
-            // against a pixel value.
-            overPanPaddingTopBottom = max(overPanPaddingDp, (viewport.height() - content.height()).toInt() / 2)
+            // the viewport can still be centered. overPanPaddingDp is converted to pixels before
+            // the comparison.
+            overPanPaddingTopBottom = max((overPanPaddingDp * displayDensity).toInt(), (viewport.height() - content.height()).toInt() / 2)
         } else {
-            overPanPaddingLeftRight = max(overPanPaddingDp, (viewport.width() - content.width()).toInt() / 2)
+            overPanPaddingLeftRight = max((overPanPaddingDp * displayDensity).toInt(), (viewport.width() - content.width()).toInt() / 2)
         }
     }
 
