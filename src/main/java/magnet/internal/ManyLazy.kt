@@ -15,8 +15,11 @@ class ManyLazy<out T>(
         get() {
             // The scope is queried on the first read only. Later reads return that same list even
             // if registrations change.
-            if (!initialized.getAndSet(true)) {
-                _value = scope.getMany(type, classifier)
+            synchronized(this) {
+                if (!initialized.get()) {
+                    _value = scope.getMany(type, classifier)
+                    initialized.set(true)
+                }
             }
             return _value
         }
