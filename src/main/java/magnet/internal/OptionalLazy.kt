@@ -21,8 +21,13 @@ class OptionalLazy<T>(
         get() {
             // The flag, not a null check, records that the lookup was done. An unregistered
             // dependency is looked up once, and null is returned from then on.
-            if (!initialized.getAndSet(true)) {
-                _value = scope.getOptional(type, classifier)
+            if (!initialized.get()) {
+                synchronized(this) {
+                    if (!initialized.get()) {
+                        _value = scope.getOptional(type, classifier)
+                        initialized.set(true)
+                    }
+                }
             }
             return _value
         }
