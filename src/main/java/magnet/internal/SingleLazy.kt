@@ -19,8 +19,13 @@ class SingleLazy<T : Any>(
         get() {
             // Resolution from the scope waits until value is first read and is then cached. Later
             // reads never query the scope again.
-            if (!initialized.getAndSet(true)) {
-                _value = scope.getSingle(type, classifier)
+            if (!initialized.get()) {
+                synchronized(this) {
+                    if (!initialized.get()) {
+                        _value = scope.getSingle(type, classifier)
+                        initialized.set(true)
+                    }
+                }
             }
             return _value
         }
