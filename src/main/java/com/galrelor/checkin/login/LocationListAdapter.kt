@@ -21,9 +21,12 @@ class LocationListAdapter : RecyclerListAdapter<SiteLocation, BindingHolder<View
         // The listener is read at click time, so setting it after holders are created still takes
         // effect.
         holder.binding.root.setOnClickListener {
-            // adapterPosition is NO_POSITION (-1) while an item is being removed, so a click then
-            // would index out of bounds.
-            locationClickListener?.invoke(items[holder.adapterPosition])
+            // adapterPosition is NO_POSITION (-1) while an item is being removed, so such a click is
+            // dropped.
+            val position = holder.adapterPosition
+            if (position in items.indices) {
+                locationClickListener?.invoke(items[position])
+            }
         }
         return holder
     }
