@@ -11,6 +11,7 @@ import com.galrelor.checkin.logging.ILogger
 import com.galrelor.checkin.logging.Region
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ class BusinessListViewModel @Inject constructor(
     val searchLoading = MutableLiveData<Boolean>()
 
     private var lastSearch = ""
+    private var searchJob: Job? = null
 
     init {
         // postValue delivers later on the main thread, so observers may briefly see no value.
@@ -44,7 +46,8 @@ class BusinessListViewModel @Inject constructor(
         businessListError.postValue(false)
         searchLoading.postValue(true)
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // A thrown CancellationException sets no error and leaves loading as it was, because
             // the search was abandoned, not failed.
             getBusinessList(query)
