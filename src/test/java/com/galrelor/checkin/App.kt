@@ -60,9 +60,18 @@ object App {
         db.close()
     }
 
+    private lateinit var launched: ActivityController<CheckinActivity>
+
     /** Launches CheckinActivity and lets the splash screen route. */
     fun launch(): ActivityController<CheckinActivity> =
-        Robolectric.buildActivity(CheckinActivity::class.java).setup().also { settle() }
+        Robolectric.buildActivity(CheckinActivity::class.java).setup().also { launched = it; settle() }
+
+    /** Turns the device to landscape: Android makes the activity anew, its view models kept. */
+    fun turn() {
+        RuntimeEnvironment.setQualifiers("+land")
+        launched.configurationChange().visible()
+        settle()
+    }
 
     /** Runs the main looper while background work (network, database) finishes, until [done] or the time is up. */
     fun waitFor(what: String = "the screen", seconds: Int = 20, done: () -> Boolean): Unit {

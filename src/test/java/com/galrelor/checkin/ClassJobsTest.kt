@@ -29,6 +29,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs J5 to J10: the class list, a class's roster, checking in, adding a client, the confirmation and the idle timeout. */
@@ -104,7 +106,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun `a booked client's check-in signs the visit in and confirms it`() {
+    fun `a booked client's check-in signs the visit in and confirms it, once`() {
         openRoster("Morning Vinyasa")
         checkIn("Jane D")
         App.waitForScreen<CheckedInDialogFragment>()
@@ -114,6 +116,10 @@ class ClassJobsTest {
         // The roster as the server now has it: Jane is signed in.
         App.waitFor("Jane checked in") { "Checked in" in row("Jane D") }
         assertTrue(players.isEmpty())
+        // Turned, the roster does not open the confirmation again.
+        val shown = ShadowDialog.getShownDialogs().size
+        App.turn()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
@@ -170,9 +176,12 @@ class ClassJobsTest {
     @Test
     fun `the roster returns to the class list after five minutes without a touch, each touch starting them again`() {
         openRoster("Power Yoga")
+        // The time counts again after the device is turned.
+        App.turn()
         val vm = (App.current() as ClassRosterFragment).vm
         val idle = ClassRosterViewModel::class.java.getDeclaredField("idleTimer").apply { isAccessible = true }
         val first = idle.get(vm) as Timer
+        assertNotNull(pending(first))
         App.activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         assertNull(pending(first))
         val timeout = pending(idle.get(vm) as Timer)!!
