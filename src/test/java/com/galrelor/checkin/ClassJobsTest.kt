@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs J5 to J10: the class list, a class's roster, checking in, adding a client, the confirmation and the idle timeout. */
+/** The class jobs: the class list, a class's roster, checking in, adding a client, the confirmation and the idle timeout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
 class ClassJobsTest {

@@ -66,7 +66,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j1SplashRoutesByWhatIsStored() {
+    fun splashRoutesByWhatIsStored() {
         var app = App.launch()
         App.waitForScreen<BusinessListFragment>()
         fun relaunch() {
@@ -86,7 +86,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j2PicksTheBusinessFromASearch() {
+    fun picksTheBusinessFromASearch() {
         App.launch()
         App.waitForScreen<BusinessListFragment>()
         search("no such studio")
@@ -102,7 +102,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j2BlankSearchClearsTheListAndBackExits() {
+    fun blankSearchClearsTheListAndBackExits() {
         App.launch()
         App.waitForScreen<BusinessListFragment>()
         search("sunrise")
@@ -116,9 +116,9 @@ class LoginJobsTest {
         assertTrue(App.activity.isFinishing)
     }
 
-    /** J3, then J4's several locations: the dialog lists the business's own (not 98, the online store). */
+    /** The sign-in, then a business with several locations: the dialog lists the business's own (not 98, the online store). */
     @Test
-    fun j3j4SignsInAndTakesTheLocationTappedInTheDialog() {
+    fun signsInAndTakesTheLocationTappedInTheDialog() {
         signIn(sunrise, "frontdesk@sunrise.test", "Sunrise-Desk-1")
         App.waitFor("the locations") { "Choose a location" in App.texts() }
         assertNotNull(storedToken()?.accessToken)
@@ -130,7 +130,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j3StaffWithoutAccessGetTheFailureDialog() {
+    fun staffWithoutAccessGetTheFailureDialog() {
         signIn(sunrise, "casey@sunrise.test", "Casey-Pass-2")
         App.waitFor("the failure dialog") { "Try again" in App.texts() }
         assertTrue("Staff sign-in for Sunrise Yoga Studio did not succeed. Try again, or download the business app." in App.texts())
@@ -141,14 +141,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j4OneLocationIsTakenAtOnce() {
+    fun oneLocationIsTakenAtOnce() {
         signIn(Business("-98", "Harbor Cycle Club", null, null), "riley@harbor.test", "Harbor-Desk-3")
         App.waitForScreen<ClassListFragment>()
         assertEquals(SiteLocation("1", "Harbor Loft"), storedLocation())
     }
 
     @Test
-    fun j4NoLocationShowsTheErrorToast() {
+    fun noLocationShowsTheErrorToast() {
         signIn(Business("-97", "Quiet Hours Yoga Loft", null, null), "quinn@quiet.test", "Quiet-Desk-4")
         App.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "This business has no location to sign in to." }
         assertTrue(App.current() is LoginFragment)
@@ -156,7 +156,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j15ChangesTheBusinessFromTheLoginScreen() {
+    fun changesTheBusinessFromTheLoginScreen() {
         store(sunrise)
         storeToken()
         App.launch()

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11 to J14 and J16: settings behind a fresh sign-in, log out, token refresh and re-authentication. */
+/** The settings jobs: settings behind a fresh sign-in, log out, token refresh and re-authentication. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
