@@ -211,8 +211,8 @@ class PickASpotRepositoryImpl(
     ): Map<ClassInstanceId, SpotReservation> {
         // Requests are capped at 25 classes. Anything larger is rejected here, before any network
         // call is made.
-        if (classes.size > 25) {
-            throw IllegalArgumentException("The max amount of classes to query for is 25; classes has ${classes.size} " +
+        if (classes.size > PickASpotApi.MAX_CLASS_EXTERNAL_IDS) {
+            throw IllegalArgumentException("The max amount of classes to query for is ${PickASpotApi.MAX_CLASS_EXTERNAL_IDS}; classes has ${classes.size} " +
                     "elements")
         }
 
