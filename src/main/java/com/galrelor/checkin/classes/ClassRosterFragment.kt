@@ -96,15 +96,12 @@ class ClassRosterFragment : Hilt_ClassRosterFragment(), UserInteractionListener 
                     }
                 }
         }
-        // Navigates whenever clientCheckedIn emits, whatever the emitted value, except for a value
-        // already held when this view was created.
-        var skipHeldCheckIn = vm.clientCheckedIn.value != null
-        vm.clientCheckedIn.observe(viewLifecycleOwner) { completed ->
-            if (skipHeldCheckIn) {
-                skipHeldCheckIn = false
-                return@observe
+        // Navigates once for each check-in; one already handled, replayed to a view made anew, is
+        // skipped.
+        vm.clientCheckedIn.observe(viewLifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() != null) {
+                safeNavigate(R.id.action_global_checkedInDialog)
             }
-            safeNavigate(R.id.action_global_checkedInDialog)
         }
         // When the activity is not a provider the screen still works, but user interaction never
         // resets the idle timer.

@@ -14,6 +14,7 @@ import com.galrelor.checkin.client.GetSelectedClient
 import com.galrelor.checkin.client.PickClient
 import com.galrelor.checkin.client.SignClientInToClass
 import com.galrelor.checkin.client.Visit
+import com.galrelor.checkin.common.Event
 import com.galrelor.checkin.logging.Action
 import com.galrelor.checkin.logging.Category
 import com.galrelor.checkin.logging.ILogger
@@ -50,7 +51,7 @@ class ClassRosterViewModel @Inject constructor(
     val clientListError = MutableLiveData<Boolean>()
     val clientLoading = MutableLiveData<Boolean>()
     val checkInLoading = MutableLiveData<Boolean>()
-    val clientCheckedIn = MutableLiveData<Pair<Client, ClientService?>>()
+    val clientCheckedIn = MutableLiveData<Event<Pair<Client, ClientService?>>>()
     val idleTimeout = MutableLiveData<Any>()
 
     private var classLoading = false
@@ -141,7 +142,7 @@ class ClassRosterViewModel @Inject constructor(
                             if (it.first?.signedIn == true) {
                                 // fire check in event
                                 pickClient(checkClient, it.first?.service)
-                                clientCheckedIn.postValue(Pair(checkClient, it.first?.service))
+                                clientCheckedIn.postValue(Event(Pair(checkClient, it.first?.service)))
                                 checkInLoading.postValue(false)
                             }
                         }
