@@ -15,10 +15,12 @@ class ManyLazy<out T>(
         get() {
             // The scope is queried on the first read only. Later reads return that same list even
             // if registrations change.
-            synchronized(this) {
-                if (!initialized.get()) {
-                    _value = scope.getMany(type, classifier)
-                    initialized.set(true)
+            if (!initialized.get()) {
+                synchronized(this) {
+                    if (!initialized.get()) {
+                        _value = scope.getMany(type, classifier)
+                        initialized.set(true)
+                    }
                 }
             }
             return _value
