@@ -320,15 +320,15 @@ class Soap(private val store: Store, private val signIn: SignIn) {
             el("ID", cls.descriptionId)
             el("Name", cls.name)
             el("Description", cls.description)
-            el("Program") {
+            if (cls.programId != 0) el("Program") {
                 el("ID", cls.programId); el("Name", cls.programName); el("ScheduleType", "DropIn"); el("CancelOffset", 0)
             }
-            el("SessionType") {
+            if (cls.sessionTypeId != 0) el("SessionType") {
                 el("DefaultTimeLength", cls.minutes); el("ProgramID", cls.programId); el("NumDeducted", 1)
                 el("ID", cls.sessionTypeId); el("Name", cls.sessionTypeName)
             }
         }
-        staffElement(store.staff(cls.siteId, cls.staffId), cls.staffId, request)
+        if (cls.staffId != 0) staffElement(store.staff(cls.siteId, cls.staffId), cls.staffId, request)
     }
 
     private fun Xml.staffElement(staff: StaffMember?, id: Int, request: Request) = el("Staff") {

@@ -90,6 +90,7 @@ class NetworkRulesTest {
     fun `classes parse with staff and times and are served from storage for 30 minutes`() = runBlocking {
         val first = listed()
         // Hatha Basics (1005) is not active; Candlelight Flow (1004) starts after the range.
+        // Open Practice (1006) comes without staff, program or session type: it alone is left out.
         assertEquals(setOf("1001", "1002", "1003"), first.keys)
         val (power, staff) = first.getValue("1002")
         assertEquals(listOf("Power Yoga", "Jordan Lee", "Studio A"), listOf(power.name, staff.fullName(), power.room))

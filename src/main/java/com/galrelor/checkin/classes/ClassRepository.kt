@@ -124,7 +124,7 @@ class ClassRepository @Inject constructor(private val soapClassApi: ClassApi,
         return response.body.response.result.classes?.mapNotNull { soapClass ->
             val classEntry = if (soapClass.active == true) toModel(soapClass) else null
             classEntry?.let {
-                it to toModel(soapClass.staff)
+                it to soapClass.staff?.let { staff -> toModel(staff) }
             }
         }
     }
@@ -144,7 +144,7 @@ class ClassRepository @Inject constructor(private val soapClassApi: ClassApi,
                     soapClass.classDescription?.name ?: "",
                     startDateTime,
                     endDateTime,
-                    soapClass.staff.id?.toString(),
+                    soapClass.staff?.id?.toString(),
                     soapClass.maxCapacity,
                     soapClass.totalBooked,
                     soapClass.resource?.name

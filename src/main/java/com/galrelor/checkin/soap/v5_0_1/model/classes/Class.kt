@@ -33,5 +33,5 @@ class Class(
     @field:Element(name = "EndDateTime", required = false) @param:Element(name = "EndDateTime", required = false) val endDateTime: String?,
     @field:Element(name = "LastModifiedDateTime", required = false) @param:Element(name = "LastModifiedDateTime", required = false) val lastModifiedDateTime: String?,
     @field:Element(name = "ClassDescription", required = false) @param:Element(name = "ClassDescription", required = false) val classDescription: ClassDescription?,
-    @field:Element(name = "Staff", required = false) @param:Element(name = "Staff", required = false) val staff: Staff
+    @field:Element(name = "Staff", required = false) @param:Element(name = "Staff", required = false) val staff: Staff?
 )

@@ -14,6 +14,6 @@ class ClassDescription(
         @field:Element(name = "Prereq", required = false) @param:Element(name = "Prereq", required = false) val prereq: String?,
         @field:Element(name = "Notes", required = false) @param:Element(name = "Notes", required = false) val notes: String?,
         @field:Element(name = "LastUpdated", required = false) @param:Element(name = "LastUpdated", required = false) val lastUpdated: String?,
-        @field:Element(name = "Program", required = false) @param:Element(name = "Program", required = false) val program: Program,
-        @field:Element(name = "SessionType", required = false) @param:Element(name = "SessionType", required = false) val sessionType: SessionType
+        @field:Element(name = "Program", required = false) @param:Element(name = "Program", required = false) val program: Program?,
+        @field:Element(name = "SessionType", required = false) @param:Element(name = "SessionType", required = false) val sessionType: SessionType?
 )
