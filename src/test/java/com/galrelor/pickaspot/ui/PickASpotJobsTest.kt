@@ -20,6 +20,7 @@ import com.galrelor.pickaspot.domain.ClassLocationId
 import com.galrelor.pickaspot.domain.ClassSiteId
 import com.galrelor.pickaspot.domain.ClientId
 import com.galrelor.pickaspot.domain.ReservationId
+import com.galrelor.pickaspot.domain.ReservationType
 import com.galrelor.pickaspot.domain.SpotId
 import com.galrelor.pickaspot.domain.SpotReservation
 import com.galrelor.pickaspot.domain.VisitId
@@ -264,7 +265,7 @@ class PickASpotJobsTest {
     }
 
     @Test
-    fun `an expired hold is not confirmed as it is, and is renewed when its spot is given`() {
+    fun `an expired hold is not confirmed as it is, and is renewed as the same type when its spot is given`() {
         val harbor = ClassLocation(ClassLocationId("1"), ClassSiteId("-98"))
         val confirm = ConfirmReservation(repository)
         assertThrows(ReservationExpiredException::class.java) {
@@ -274,5 +275,6 @@ class PickASpotJobsTest {
         assertNotEquals(ReservationId("805"), renewed.id)
         assertEquals(SpotId("4"), renewed.spotId)
         assertEquals(SpotReservation.Status.CONFIRMED, renewed.status)
+        assertEquals(ReservationType.GUEST, renewed.reservationType)
     }
 }

@@ -47,14 +47,15 @@ class ConfirmReservation(
 
         // attempt to renew an expired reservation before confirming
         if (expired) {
-            // The renewed reservation replaces the expired one with a new id, and it uses the
-            // default MEMBER type. It can throw SpotAlreadyReservedException if someone took the
+            // The renewed reservation replaces the expired one with a new id, and keeps its
+            // reservation type. It can throw SpotAlreadyReservedException if someone took the
             // spot meanwhile.
             reservation = pickASpotRepository.reserveSpot(
                 spotId = spotId,
                 classInstanceId = classId,
                 classLocation = classLocation,
                 clientId = clientId,
+                reservationType = reservation.reservationType,
             )
         }
 
