@@ -36,6 +36,7 @@ import com.galrelor.state.ktx.State
 import com.galrelor.state.ktx.copy
 import com.galrelor.state.ktx.mapData
 import com.galrelor.state.ktx.reduce
+import com.galrelor.state.ktx.toError
 import com.galrelor.state.ktx.toLoading
 import com.galrelor.state.ktx.update
 import kotlinx.coroutines.channels.Channel
@@ -141,20 +142,22 @@ class PickASpotViewModel(
 
     /**
      * Reloading sets Loading while keeping any previous data, then replaces the state with the
-     * fresh layout after the reservation check has run.
+     * fresh layout after the reservation check has run, or with the error when loading fails.
      */
     private fun updateRoomLayout() {
         viewModelScope.launch {
             roomLayout.update { it.toLoading() }
 
-            val result = getRoomLayout(
-                classInstanceId,
-                classLocation,
-                reservationType,
-                clientId
-            )
-            checkReservation(result)
-            roomLayout.update { State.Loaded(result) }
+            roomLayout.update {
+                val result = getRoomLayout(
+                    classInstanceId,
+                    classLocation,
+                    reservationType,
+                    clientId
+                )
+                checkReservation(result)
+                State.Loaded(result)
+            }
         }
     }
 
@@ -329,8 +332,9 @@ class PickASpotViewModel(
                 } catch (e: Exception) {
                     logReservationFail(selectedSpot, e, isUpdating)
                     _action.send(PickASpotEvent.Error(e))
+                    return@update t.toError(e)
                 }
-                t
+                State.Loaded(t.data!!)
             }
         }
     }

@@ -68,7 +68,7 @@ class Screen(clientId: String, classId: String, siteId: String, visitId: String?
             result = BundleCompat.getParcelable(bundle, PickASpotFragment.RESULT_KEY, ReservationResultAndroid::class.java)
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitFor("the room") { spot().isNotEmpty() }
+        waitFor("the room") { spot().isNotEmpty() || view(R.id.error_layout).isShown }
     }
 
     fun waitFor(what: String, done: () -> Boolean) {
@@ -224,6 +224,7 @@ class PickASpotJobsTest {
         maria.waitFor("the result") { maria.result != null }
         assertEquals("1", maria.result!!.spotId)
         assertNull(maria.result!!.reservationId)
+        assertFalse(maria.view(R.id.loading_layout).isShown)
         assertEquals(listOf(1, 2, 3, 6), Screen("100003", "1001", "-99").free())
     }
 
@@ -251,7 +252,8 @@ class PickASpotJobsTest {
     }
 
     @Test
-    fun `a spot taken meanwhile shows the error, and Try again reloads the room`() {
+    fun `a room that fails to load, or a spot taken meanwhile, shows the error, and Try again reloads the room`() {
+        assertTrue(Screen("100003", "9999", "-99").view(R.id.error_layout).isShown)
         val maria = Screen("100003", "1001", "-99")
         runBlocking { repository.reserveSpot(SpotId("1"), ClassInstanceId("1001"), sunrise, ClientId("100004")) }
         maria.click(R.id.action_button)
@@ -260,7 +262,7 @@ class PickASpotJobsTest {
         assertNull(maria.result)
 
         maria.click(R.id.refresh_button)
-        maria.waitFor("the room again") { !maria.view(R.id.error_layout).isShown }
+        maria.waitFor("the room again") { !maria.view(R.id.error_layout).isShown && !maria.view(R.id.loading_layout).isShown }
         assertEquals("2", maria.spot())
     }
 
