@@ -95,12 +95,8 @@ class PickASpotFragment(
                         GroupSelectionBottomSheetFragment().show(childFragmentManager, GROUP_SELECTION_TAG)
                     is PickASpotEvent.Completed -> finish(event.spotReservation.toReserved())
                     is PickASpotEvent.CompletedUnreserved -> finish(event.spotReservation.toUnreserved())
-                    // The reservation failed: its message stands in the error layout until Try again reloads.
-                    is PickASpotEvent.Error -> {
-                        binding.loading = false
-                        binding.error = true
-                        binding.errorText.text = event.exception.message
-                    }
+                    // The reservation failed: the Error state shows its message until Try again reloads.
+                    is PickASpotEvent.Error -> Unit
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
